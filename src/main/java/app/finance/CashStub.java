@@ -1,0 +1,4 @@
+package app.finance;
+
+class CashStub {
+}

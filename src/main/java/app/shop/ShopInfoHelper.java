@@ -1,0 +1,18 @@
+package app.shop;
+
+import app.cashier.ClerkSession;
+import app.finance.session.FinanceSession;
+
+import com.velritia.dodopay.dao.entity.ShopInfo;
+
+public class ShopInfoHelper {
+  public static ShopInfo getCurrentShopInfo() {
+    ShopInfo shopInfo = null;
+    if (ClerkSession.getClerk() != null) {
+      shopInfo = ClerkSession.getSelectedShop();
+    } else if (FinanceSession.getFinanceUser() != null) {
+      shopInfo = FinanceSession.getFinanceStore();
+    }
+    return shopInfo;
+  }
+}

@@ -1,0 +1,94 @@
+package app.ui;
+
+import annotation.CanBeNull;
+import annotation.NeverNull;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.os.Handler;
+import android.support.v4.app.DialogFragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+
+import com.velritia.dodopay.base.widget.LoadingDialog;
+
+public class BaseFragment extends DialogFragment {
+
+    private Handler handler;
+
+    private LoadingDialog loadingDialog;
+
+    /**
+     * setStyle must run before the dialog is created, so it is done at construction.
+     */
+    public BaseFragment() {
+        // dialog fragment theme style resource
+        setStyle(STYLE_NO_TITLE, 2131296464);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, @CanBeNull ViewGroup container, @CanBeNull Bundle savedInstanceState) {
+        return super.onCreateView(inflater, container, savedInstanceState);
+    }
+
+    @Override
+    public void onViewCreated(View view, @CanBeNull Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // Any click on the root view is sent to a() through ContentClickListener.
+        view.setOnClickListener(new ContentClickListener(this));
+
+        // Created here, so getHandler returns null before onViewCreated; it binds to the current
+        // thread's looper.
+        handler = new Handler();
+
+        // Until this runs, the loading methods do nothing.
+        loadingDialog = new LoadingDialog(q());
+    }
+
+    protected final View findView(int id) {
+        // Throws with a readable message when J() returns null, rather than failing on the call
+        // below.
+        if (J() == null) {
+            throw new NullPointerException("View have not init!");
+        }
+        return J().findViewById(id);
+    }
+
+    @Override
+    @NeverNull
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog d = super.onCreateDialog(savedInstanceState);
+        WindowManager.LayoutParams lp = d.getWindow().getAttributes();
+        // window animation style resource
+        lp.windowAnimations = 2131296465;
+        return d;
+    }
+
+    public final Handler getHandler() {
+        return handler;
+    }
+
+    public final void showLoading() {
+        if (loadingDialog != null && !loadingDialog.isShowing()) {
+            // Passing null clears text left by an earlier showLoadingWithText.
+            loadingDialog.setMessage(null);
+            loadingDialog.show();
+        }
+    }
+
+    public final void showLoadingWithText(CharSequence text) {
+        // If the dialog is already showing, the new text is not applied.
+        if (loadingDialog != null && !loadingDialog.isShowing()) {
+            loadingDialog.setMessage(text);
+            loadingDialog.show();
+        }
+    }
+
+    public final void hideLoading() {
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.cancel();
+        }
+    }
+}

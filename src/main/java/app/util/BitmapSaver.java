@@ -1,0 +1,44 @@
+package app.util;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
+
+import com.makeramen.roundedimageview.RoundedDrawable;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+
+public class BitmapSaver {
+
+    /**
+     * Writes the ImageView's bitmap as a JPEG at quality 100 and returns the file. Any other
+     * drawable type leaves an empty file, which is still returned. Returns null only if the file
+     * cannot be opened.
+     */
+    public static File saveDrawableToFile(ImageView imageView, String name) {
+        File file = null;
+        try {
+            file = new File(name);
+            FileOutputStream fileStream = new FileOutputStream(file);
+            if (imageView.getDrawable() instanceof RoundedDrawable) {
+                ((RoundedDrawable) imageView.getDrawable()).a().compress(Bitmap.CompressFormat.JPEG, 100, fileStream);
+            } else if (imageView.getDrawable() instanceof BitmapDrawable) {
+                ((BitmapDrawable) imageView.getDrawable()).getBitmap().compress(Bitmap.CompressFormat.JPEG, 100, fileStream);
+            }
+        } catch (FileNotFoundException e) {
+            e.printStackTrace();
+            file = null;
+        }
+        return file;
+    }
+
+    private void decodeResourceBitmap(Context context) {
+        Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), 2130837723);
+        BitmapDrawable bitmapDrawable = new BitmapDrawable(bitmap);
+    }
+
+}

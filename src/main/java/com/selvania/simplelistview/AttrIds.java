@@ -1,0 +1,232 @@
+package com.selvania.simplelistview;
+
+/**
+ * Holds only static final ints set from literals. They are compile-time constants that javac
+ * copies into every class reading them, so changing a value means rebuilding those classes too.
+ * Each name is attr_ followed by its own value in lowercase hex, so a name and its value must
+ * change together or not at all.
+ */
+public final class AttrIds {
+    /**
+     * For example, attr_7f010047 holds 0x7f010047, which is 2130706432 + 65536 + 71 = 2130772039
+     * in decimal.
+     */
+    public final static int attr_7f010047 = 0x7f010047;
+    /**
+     * Declaration order does not follow numeric order. Readers depend only on the values, so lines
+     * may be reordered without effect.
+     */
+    public final static int attr_7f010044 = 0x7f010044;
+    public final static int attr_7f01004f = 0x7f01004f;
+    public final static int attr_7f010038 = 0x7f010038;
+    public final static int attr_7f010039 = 0x7f010039;
+    public final static int attr_7f0100ce = 0x7f0100ce;
+    public final static int attr_7f0100cd = 0x7f0100cd;
+    public final static int attr_7f010062 = 0x7f010062;
+    public final static int attr_7f010085 = 0x7f010085;
+    public final static int attr_7f010086 = 0x7f010086;
+    public final static int attr_7f010084 = 0x7f010084;
+    public final static int attr_7f010087 = 0x7f010087;
+    public final static int attr_7f01009b = 0x7f01009b;
+    public final static int attr_7f0100be = 0x7f0100be;
+    public final static int attr_7f0100bf = 0x7f0100bf;
+    public final static int attr_7f01008c = 0x7f01008c;
+    public final static int attr_7f01000e = 0x7f01000e;
+    public final static int attr_7f010010 = 0x7f010010;
+    public final static int attr_7f01000f = 0x7f01000f;
+    /**
+     * All values share the upper half 0x7f01 and are distinct. They range from 0x7f010002 to
+     * 0x7f010135, with gaps. A new constant must not repeat an existing value, or two names would
+     * match the same case label or equality test.
+     */
+    public final static int attr_7f010134 = 0x7f010134;
+    public final static int attr_7f010135 = 0x7f010135;
+    public final static int attr_7f0100c0 = 0x7f0100c0;
+    public final static int attr_7f01005f = 0x7f01005f;
+    public final static int attr_7f01005c = 0x7f01005c;
+    public final static int attr_7f01008a = 0x7f01008a;
+    public final static int attr_7f01008b = 0x7f01008b;
+    public final static int attr_7f010040 = 0x7f010040;
+    public final static int attr_7f010018 = 0x7f010018;
+    public final static int attr_7f010083 = 0x7f010083;
+    public final static int attr_7f010011 = 0x7f010011;
+    public final static int attr_7f0100f0 = 0x7f0100f0;
+    public final static int attr_7f010054 = 0x7f010054;
+    public final static int attr_7f010053 = 0x7f010053;
+    public final static int attr_7f010007 = 0x7f010007;
+    public final static int attr_7f01000d = 0x7f01000d;
+    public final static int attr_7f010061 = 0x7f010061;
+    public final static int attr_7f0100ca = 0x7f0100ca;
+    public final static int attr_7f010060 = 0x7f010060;
+    public final static int attr_7f0100bc = 0x7f0100bc;
+    public final static int attr_7f010002 = 0x7f010002;
+    public final static int attr_7f010073 = 0x7f010073;
+    public final static int attr_7f010057 = 0x7f010057;
+    public final static int attr_7f010068 = 0x7f010068;
+    public final static int attr_7f010067 = 0x7f010067;
+    public final static int attr_7f010091 = 0x7f010091;
+    public final static int attr_7f01001c = 0x7f01001c;
+    public final static int attr_7f010020 = 0x7f010020;
+    public final static int attr_7f0100bd = 0x7f0100bd;
+    public final static int attr_7f0100f2 = 0x7f0100f2;
+    public final static int attr_7f010003 = 0x7f010003;
+    public final static int attr_7f010017 = 0x7f010017;
+    public final static int attr_7f010059 = 0x7f010059;
+    public final static int attr_7f010012 = 0x7f010012;
+    public final static int attr_7f010089 = 0x7f010089;
+    public final static int attr_7f01005b = 0x7f01005b;
+    public final static int attr_7f010021 = 0x7f010021;
+    public final static int attr_7f01008d = 0x7f01008d;
+    public final static int attr_7f01008e = 0x7f01008e;
+    public final static int attr_7f0100ab = 0x7f0100ab;
+    public final static int attr_7f0100ac = 0x7f0100ac;
+    public final static int attr_7f01008f = 0x7f01008f;
+    public final static int attr_7f010090 = 0x7f010090;
+    public final static int attr_7f0100f1 = 0x7f0100f1;
+    public final static int attr_7f01001e = 0x7f01001e;
+    public final static int attr_7f01012b = 0x7f01012b;
+    public final static int attr_7f01012a = 0x7f01012a;
+    public final static int attr_7f0100ba = 0x7f0100ba;
+    public final static int attr_7f01007d = 0x7f01007d;
+    public final static int attr_7f010081 = 0x7f010081;
+    public final static int attr_7f01007f = 0x7f01007f;
+    public final static int attr_7f010080 = 0x7f010080;
+    public final static int attr_7f01007e = 0x7f01007e;
+    public final static int attr_7f01007b = 0x7f01007b;
+    public final static int attr_7f01007c = 0x7f01007c;
+    public final static int attr_7f010082 = 0x7f010082;
+    public final static int attr_7f0100f6 = 0x7f0100f6;
+    public final static int attr_7f010019 = 0x7f010019;
+    public final static int attr_7f01001a = 0x7f01001a;
+    public final static int attr_7f01001b = 0x7f01001b;
+    public final static int attr_7f010041 = 0x7f010041;
+    public final static int attr_7f0100d7 = 0x7f0100d7;
+    public final static int attr_7f010132 = 0x7f010132;
+    public final static int attr_7f010131 = 0x7f010131;
+    public final static int attr_7f010077 = 0x7f010077;
+    public final static int attr_7f010079 = 0x7f010079;
+    public final static int attr_7f010078 = 0x7f010078;
+    public final static int attr_7f010065 = 0x7f010065;
+    public final static int attr_7f01001d = 0x7f01001d;
+    public final static int attr_7f010066 = 0x7f010066;
+    public final static int attr_7f0100cf = 0x7f0100cf;
+    public final static int attr_7f010015 = 0x7f010015;
+    public final static int attr_7f010013 = 0x7f010013;
+    public final static int attr_7f0100f8 = 0x7f0100f8;
+    public final static int attr_7f0100ef = 0x7f0100ef;
+    public final static int attr_7f010092 = 0x7f010092;
+    public final static int attr_7f010093 = 0x7f010093;
+    public final static int attr_7f010094 = 0x7f010094;
+    public final static int attr_7f010095 = 0x7f010095;
+    public final static int attr_7f0100f4 = 0x7f0100f4;
+    public final static int attr_7f0100f3 = 0x7f0100f3;
+    public final static int attr_7f01006d = 0x7f01006d;
+    public final static int attr_7f010096 = 0x7f010096;
+    public final static int attr_7f01005d = 0x7f01005d;
+    public final static int attr_7f01005e = 0x7f01005e;
+    public final static int attr_7f0100cb = 0x7f0100cb;
+    public final static int attr_7f0100c9 = 0x7f0100c9;
+    public final static int attr_7f01000b = 0x7f01000b;
+    public final static int attr_7f0100ee = 0x7f0100ee;
+    public final static int attr_7f010069 = 0x7f010069;
+    public final static int attr_7f010014 = 0x7f010014;
+    public final static int attr_7f01001f = 0x7f01001f;
+    public final static int attr_7f010004 = 0x7f010004;
+    public final static int attr_7f010016 = 0x7f010016;
+    public final static int attr_7f0100ed = 0x7f0100ed;
+    public final static int attr_7f01007a = 0x7f01007a;
+    public final static int attr_7f010055 = 0x7f010055;
+    public final static int attr_7f010025 = 0x7f010025;
+    public final static int attr_7f010022 = 0x7f010022;
+    public final static int attr_7f010074 = 0x7f010074;
+    public final static int attr_7f01006e = 0x7f01006e;
+    public final static int attr_7f010070 = 0x7f010070;
+    public final static int attr_7f01006f = 0x7f01006f;
+    public final static int attr_7f010071 = 0x7f010071;
+    public final static int attr_7f010072 = 0x7f010072;
+    public final static int attr_7f01000c = 0x7f01000c;
+    public final static int attr_7f01012e = 0x7f01012e;
+    public final static int attr_7f010129 = 0x7f010129;
+    public final static int attr_7f0100c8 = 0x7f0100c8;
+    public final static int attr_7f010023 = 0x7f010023;
+    public final static int attr_7f01012d = 0x7f01012d;
+    public final static int attr_7f01012c = 0x7f01012c;
+    public final static int attr_7f010006 = 0x7f010006;
+    public final static int attr_7f01003a = 0x7f01003a;
+    public final static int attr_7f01006c = 0x7f01006c;
+    public final static int attr_7f010133 = 0x7f010133;
+    public final static int attr_7f0100c1 = 0x7f0100c1;
+    public final static int attr_7f010101 = 0x7f010101;
+    public final static int attr_7f010005 = 0x7f010005;
+    public final static int attr_7f010128 = 0x7f010128;
+    public final static int attr_7f010126 = 0x7f010126;
+    public final static int attr_7f010125 = 0x7f010125;
+    public final static int attr_7f010127 = 0x7f010127;
+    public final static int attr_7f010124 = 0x7f010124;
+    public final static int attr_7f010122 = 0x7f010122;
+    public final static int attr_7f01012f = 0x7f01012f;
+    public final static int attr_7f010009 = 0x7f010009;
+    public final static int attr_7f010064 = 0x7f010064;
+    public final static int attr_7f010063 = 0x7f010063;
+    public final static int attr_7f010100 = 0x7f010100;
+    public final static int attr_7f0100f5 = 0x7f0100f5;
+    public final static int attr_7f01002b = 0x7f01002b;
+    public final static int attr_7f01002d = 0x7f01002d;
+    public final static int attr_7f01002e = 0x7f01002e;
+    public final static int attr_7f010032 = 0x7f010032;
+    public final static int attr_7f010030 = 0x7f010030;
+    public final static int attr_7f01002f = 0x7f01002f;
+    public final static int attr_7f010031 = 0x7f010031;
+    public final static int attr_7f010033 = 0x7f010033;
+    public final static int attr_7f010034 = 0x7f010034;
+    public final static int attr_7f010106 = 0x7f010106;
+    public final static int attr_7f010024 = 0x7f010024;
+    public final static int attr_7f0100bb = 0x7f0100bb;
+    public final static int attr_7f010058 = 0x7f010058;
+    public final static int attr_7f010097 = 0x7f010097;
+    public final static int attr_7f010105 = 0x7f010105;
+    public final static int attr_7f010029 = 0x7f010029;
+    public final static int attr_7f0100d8 = 0x7f0100d8;
+    public final static int attr_7f0100f9 = 0x7f0100f9;
+    public final static int attr_7f010008 = 0x7f010008;
+    public final static int attr_7f010123 = 0x7f010123;
+    public final static int attr_7f010130 = 0x7f010130;
+    public final static int attr_7f01000a = 0x7f01000a;
+    public final static int attr_7f0100f7 = 0x7f0100f7;
+    public final static int attr_7f010103 = 0x7f010103;
+    public final static int attr_7f010104 = 0x7f010104;
+    public final static int attr_7f010098 = 0x7f010098;
+    public final static int attr_7f010102 = 0x7f010102;
+    public final static int attr_7f01002a = 0x7f01002a;
+    public final static int attr_7f010051 = 0x7f010051;
+    public final static int attr_7f010075 = 0x7f010075;
+    public final static int attr_7f010076 = 0x7f010076;
+    public final static int attr_7f01006b = 0x7f01006b;
+    public final static int attr_7f01006a = 0x7f01006a;
+    public final static int attr_7f010052 = 0x7f010052;
+    public final static int attr_7f010088 = 0x7f010088;
+    public final static int attr_7f01003f = 0x7f01003f;
+    public final static int attr_7f01002c = 0x7f01002c;
+    public final static int attr_7f01003c = 0x7f01003c;
+    public final static int attr_7f01003b = 0x7f01003b;
+    public final static int attr_7f010036 = 0x7f010036;
+    public final static int attr_7f010035 = 0x7f010035;
+    public final static int attr_7f010037 = 0x7f010037;
+    public final static int attr_7f01003d = 0x7f01003d;
+    public final static int attr_7f01003e = 0x7f01003e;
+    public final static int attr_7f01005a = 0x7f01005a;
+    public final static int attr_7f010056 = 0x7f010056;
+    public final static int attr_7f0100cc = 0x7f0100cc;
+    public final static int attr_7f010042 = 0x7f010042;
+    public final static int attr_7f010043 = 0x7f010043;
+    public final static int attr_7f010046 = 0x7f010046;
+    public final static int attr_7f010045 = 0x7f010045;
+    public final static int attr_7f010048 = 0x7f010048;
+    public final static int attr_7f01004a = 0x7f01004a;
+    public final static int attr_7f010049 = 0x7f010049;
+    public final static int attr_7f01004e = 0x7f01004e;
+    public final static int attr_7f01004b = 0x7f01004b;
+    public final static int attr_7f010050 = 0x7f010050;
+    public final static int attr_7f01004c = 0x7f01004c;
+    public final static int attr_7f01004d = 0x7f01004d;
+}

@@ -1,0 +1,22 @@
+package com.velritia.dodopay.common.client.http;
+
+import com.alibaba.fastjson.JSONObject;
+
+import app.cashier.ClerkSession;
+import app.util.SignUtils;
+
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+
+public class DateKeyVerifier implements SafeKeyVerifier {
+    private static final SimpleDateFormat DATE_FORMAT = new SimpleDateFormat("yyyyMMdd", Locale.CHINA);
+
+    @Override
+    public boolean verify(JSONObject response) {
+        int code = response.getIntValue("code");
+        String safeKey = response.getString("safekey");
+        String clientKey =
+                SignUtils.buildSignWithLog(code, ClerkSession.getClerkId(), ClerkSession.getCreateTime());
+        return clientKey.equals(safeKey);
+    }
+}

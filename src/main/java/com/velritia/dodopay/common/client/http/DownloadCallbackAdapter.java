@@ -1,0 +1,25 @@
+package com.velritia.dodopay.common.client.http;
+
+public class DownloadCallbackAdapter {
+
+    public void onStart() {
+
+    }
+
+    public void onProgress(long downloadedBytes, long totalBytes) {
+
+    }
+
+    public void onFailure() {
+
+    }
+
+    public void onError(Exception ex) {
+
+    }
+
+    public void onFinish() {
+
+    }
+
+}

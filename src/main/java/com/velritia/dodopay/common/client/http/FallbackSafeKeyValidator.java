@@ -1,0 +1,33 @@
+package com.velritia.dodopay.common.client.http;
+
+import com.alibaba.fastjson.JSONObject;
+
+import app.cashier.ClerkSession;
+import finance.FinanceSession;
+import app.session.StoreSession;
+import app.util.SignUtils;
+
+public class FallbackSafeKeyValidator implements SafeKeyVerifier {
+    @Override
+    public boolean verify(JSONObject response) {
+        String key = response.getString("safekey");
+
+        int code = response.getIntValue("code");
+        long subuserid = 0L;
+        long storeCreateDate = 0L;
+
+        if (ClerkSession.getClerk() != null) {
+            subuserid = ClerkSession.getSelectedShop().getStore_id();
+            storeCreateDate = ClerkSession.getSelectedShop().getCdate();
+        } else if (FinanceSession.getFinance() != null) {
+            subuserid = FinanceSession.getSelectedShop().getStore_id();
+            storeCreateDate = FinanceSession.getSelectedShop().getCdate();
+        } else if (StoreSession.getStore() != null) {
+            subuserid = StoreSession.getStoreId();
+            storeCreateDate = StoreSession.getStoreCreateDate();
+        }
+
+        String checkKey = SignUtils.buildSignWithLog(code, subuserid, storeCreateDate);
+        return checkKey.equals(key);
+    }
+}

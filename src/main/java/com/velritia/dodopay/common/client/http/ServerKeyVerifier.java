@@ -1,0 +1,17 @@
+package com.velritia.dodopay.common.client.http;
+
+import com.alibaba.fastjson.JSONObject;
+
+import finance.FinanceSession;
+import app.util.SignUtils;
+
+public class ServerKeyVerifier implements SafeKeyVerifier {
+    @Override
+    public boolean verify(JSONObject response) {
+        int code = response.getIntValue("code");
+        String safeKey = response.getString("safekey");
+        String clientKey =
+                SignUtils.buildSignWithLog(code, FinanceSession.getFinanceId(), FinanceSession.getCreateTime());
+        return clientKey.equals(safeKey);
+    }
+}

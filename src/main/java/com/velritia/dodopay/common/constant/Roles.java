@@ -1,0 +1,5 @@
+package com.velritia.dodopay.common.constant;
+
+public enum Roles {
+    MAINSTORE, SUBSTORE, CASHIER, FINANCIER;
+}

@@ -1,0 +1,25 @@
+package com.velritia.dodopay.controller.clerk.cash.activity;
+
+import android.view.View;
+
+import com.velritia.dodopay.R;
+import com.velritia.dodopay.controller.manager.cash.fragment.WithdrawAmountFragment;
+
+class ScanFragmentClickListener implements View.OnClickListener {
+	
+	CashQrcodeActivity activity;
+	ScanFragmentClickListener(CashQrcodeActivity activity) {
+		this.activity = activity;
+	}
+	
+	@Override
+	public void onClick(View v) {
+		// Each click creates a new fragment, so no earlier instance is reused.
+		activity.cashFragment = new WithdrawAmountFragment();
+    	if(activity.cashFragment.C()){
+    		activity.cashFragment.f();
+    	}else{
+    		activity.replaceFragment(R.id.lay_right, activity.cashFragment);
+    	}
+	}
+}

@@ -1,0 +1,18 @@
+package com.velritia.dodopay.controller.common.cash.activity;
+
+import com.velritia.dodopay.widget.OnLoadMoreListener;
+
+class CashOutLoadMoreListener implements OnLoadMoreListener {
+
+    final CashOutListActivity activity;
+
+    CashOutLoadMoreListener(CashOutListActivity instance) {
+        activity = instance;
+    }
+
+    @Override
+    public void onLoadMore() {
+        if (activity.cashOutList != null && activity.cashOutList.size() >= activity.pageSize)
+            activity.requestPage();
+    }
+}

@@ -1,0 +1,37 @@
+package com.velritia.dodopay.controller.common.share.activity;
+
+import android.widget.Toast;
+
+import com.tencent.tauth.IUiListener;
+import com.tencent.tauth.UiError;
+
+/**
+ * Shows a different toast for complete, error and cancel. The application context keeps the toast
+ * independent of the activity.
+ */
+class QQShareImageListener implements IUiListener {
+	final QQShareImageTask task;
+
+	QQShareImageListener(QQShareImageTask paramQQShareImageTask) {
+		this.task = paramQQShareImageTask;
+	}
+
+	@Override
+	public void onComplete(Object paramObject) {
+		Toast.makeText(this.task.activity.getApplicationContext(), 2131099785, Toast.LENGTH_SHORT)
+				.show();
+	}
+
+	@Override
+	public void onError(UiError paramUiError) {
+		Toast.makeText(this.task.activity.getApplicationContext(), 2131099783, Toast.LENGTH_SHORT)
+				.show();
+	}
+
+	@Override
+	public void onCancel() {
+		Toast.makeText(this.task.activity.getApplicationContext(), 2131099782, Toast.LENGTH_SHORT)
+				.show();
+	}
+
+}

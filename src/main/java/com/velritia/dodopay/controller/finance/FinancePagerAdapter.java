@@ -1,0 +1,33 @@
+package com.velritia.dodopay.controller.finance;
+
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.bw_2;
+
+import java.util.List;
+
+/**
+ * Feeds the list from showPager to the pager. Items are cast from a raw List, so every element
+ * must be a Fragment.
+ */
+class FinancePagerAdapter extends bw_2 {
+
+    final FinanceMainActivity activity;
+    List fragments;
+
+    public FinancePagerAdapter(final FinanceMainActivity activity, FragmentManager fm, List fragments) {
+        super(fm);
+        this.activity = activity;
+        this.fragments = fragments;
+    }
+
+    @Override
+    public Fragment a(int position) {
+        return (Fragment) fragments.get(position);
+    }
+
+    @Override
+    public int b() {
+        return fragments.size();
+    }
+}

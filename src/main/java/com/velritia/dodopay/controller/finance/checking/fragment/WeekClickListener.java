@@ -1,0 +1,25 @@
+package com.velritia.dodopay.controller.finance.checking.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Passes a click to exWeek. The debouncing base ignores further clicks until the main thread has
+ * handled this one.
+ */
+class WeekClickListener extends DebouncingOnClickListener {
+  final FinanceTimeFragment fragment;
+
+  final FinanceTimeFragmentBinding binding;
+
+  WeekClickListener(FinanceTimeFragmentBinding binding, FinanceTimeFragment fragment) {
+    this.binding = binding;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void doClick(View view) {
+    fragment.exWeek();
+  }
+}

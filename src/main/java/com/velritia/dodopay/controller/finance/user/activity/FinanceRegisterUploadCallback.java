@@ -1,0 +1,44 @@
+package com.velritia.dodopay.controller.finance.user.activity;
+
+import com.alibaba.fastjson.JSONObject;
+import com.velritia.dodopay.base.widget.ToastUtil;
+import com.velritia.dodopay.common.client.http.JsonResponseHandler;
+
+import cz.msebera.android.httpclient.Header;
+
+class FinanceRegisterUploadCallback extends JsonResponseHandler {
+  final FinanceRegisterActivity activity;
+
+  FinanceRegisterUploadCallback(FinanceRegisterActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onSuccess(int statusCode, Header[] headers, String content, JSONObject response) {
+    // The image id comes from the top-level response, not msg; registration is sent only after it.
+    activity.picId = response.getLong("id");
+    activity.submitRegistration();
+  }
+
+  @Override
+  public void onRequestStart() {
+    activity.showLoading();
+  }
+
+  @Override
+  public void onResponse(JSONObject response) {
+
+  }
+
+  @Override
+  public void onRequestError(Throwable error) {
+    // Loading is hidden only here; on success it stays up into submitRegistration.
+    activity.hideLoading();
+    ToastUtil.showShortToast(activity, "上传头像失败");
+  }
+
+  @Override
+  public void onRequestFinish() {
+
+  }
+}

@@ -1,0 +1,41 @@
+package com.velritia.dodopay.controller.manager.cash.activity;
+
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+
+/**
+ * Binds the total and count text views of CashListActivity.
+ */
+public class CashListActivityBinding
+        implements Unbinder
+{
+    protected CashListActivity activity;
+
+    public CashListActivityBinding(CashListActivity cashlistactivity, Finder finder, Object obj)
+    {
+        activity = cashlistactivity;
+        // findRequiredViewAsType throws if the view is missing or has another type, so the layout
+        // must contain both ids.
+        cashlistactivity.totalCashTv = (TextView)finder.findRequiredViewAsType(obj, 2131558623, "field 'totalCashTv'", TextView.class);
+        cashlistactivity.cash_count_tv = (TextView)finder.findRequiredViewAsType(obj, 2131558626, "field 'cash_count_tv'", TextView.class);
+    }
+
+    @Override
+    public void unbind()
+    {
+        CashListActivity cashlistactivity = activity;
+        // unbind may run only once; a second call throws IllegalStateException.
+        if(cashlistactivity == null)
+        {
+            throw new IllegalStateException("Bindings already cleared.");
+        } else
+        {
+            cashlistactivity.totalCashTv = null;
+            cashlistactivity.cash_count_tv = null;
+            activity = null;
+            return;
+        }
+    }
+}

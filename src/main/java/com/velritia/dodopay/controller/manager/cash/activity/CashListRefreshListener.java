@@ -1,0 +1,25 @@
+package com.velritia.dodopay.controller.manager.cash.activity;
+
+import android.support.v4.widget.dw_2;
+
+/**
+ * Pull-to-refresh hook for the cash list.
+ */
+class CashListRefreshListener
+        implements dw_2
+{
+    final CashListActivity activity;
+
+    CashListRefreshListener(CashListActivity cashlistactivity)
+    {
+        super();
+        activity = cashlistactivity;
+    }
+
+    @Override
+    public void a()
+    {
+        // A pull always reloads from the start through refresh().
+        activity.refresh();
+    }
+}

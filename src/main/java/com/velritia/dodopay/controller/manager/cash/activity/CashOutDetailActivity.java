@@ -1,0 +1,98 @@
+package com.velritia.dodopay.controller.manager.cash.activity;
+
+import android.os.Bundle;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.velritia.dodopay.base.activity.BaseActivity;
+import com.velritia.dodopay.common.client.http.ApiClient;
+import com.velritia.dodopay.common.client.http.MRequestParams;
+import app.session.StoreSession;
+
+/**
+ * 结算详情
+ */
+public class CashOutDetailActivity extends BaseActivity {
+
+    TextView orderNoTv;
+    TextView timeTv;
+
+    TextView amountTv;
+    RelativeLayout remarkLayout;
+    TextView remarkTv;
+    LinearLayout bankLayout;
+    TextView bankTv;
+
+    TextView titleTv;
+    ImageView iconView;
+    TextView statusTv;
+    TextView nameTv;
+    TextView accountTv;
+    TextView typeTv;
+
+    private long cashOutId; //结算记录id
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2130903089);
+        loadIntentData();
+        // Views are looked up before the request goes out, so they exist by the time any response
+        // can be shown.
+        initViews();
+        setTitleWithBack("结算详情");
+        // Needs cashOutId, so it must run after loadIntentData.
+        loadDetail();
+    }
+
+    /**
+     * The id defaults to -1 when the extra is missing, and -1 is still sent as "id" in loadDetail.
+     */
+    private void loadIntentData() {
+        cashOutId = getIntent().getLongExtra("cash_out_id", -1L);
+    }
+
+    private void initViews() {
+        orderNoTv = (TextView) findViewById(2131558716);
+        timeTv = (TextView) findViewById(2131558717);
+        titleTv = (TextView) findViewById(2131558708);
+        iconView = (ImageView) findViewById(2131558709);
+        statusTv = (TextView) findViewById(2131558710);
+        nameTv = (TextView) findViewById(2131558711);
+        accountTv = (TextView) findViewById(2131558712);
+        typeTv = (TextView) findViewById(2131558713);
+        amountTv = (TextView) findViewById(2131558714);
+        remarkLayout = (RelativeLayout) findViewById(2131558718);
+        remarkTv = (TextView) findViewById(2131558719);
+        bankLayout = (LinearLayout) findViewById(2131558721);
+        bankTv = (TextView) findViewById(2131558725);
+    }
+
+    private void loadDetail() {
+        MRequestParams params = new MRequestParams();
+        params.put("userid", StoreSession.getStoreId());
+        params.put("id", cashOutId);
+        ApiClient.getWithParams(this, "/appdata.php?type=52", params, new CashOutDetailCallback(this));
+    }
+
+    /**
+     * Maps the server's settlement status: -1 failed, 0 requested, 1 submitted to the third party,
+     * 2 settled. Any other value shows "未知".
+     */
+    final String getStatusText(int status) {
+        switch (status) {
+            case -1:
+                return "结算失败";
+            case 0:
+                return "申请结算";
+            case 1:
+                return "提交第三方成功";
+            case 2:
+                return "结算成功";
+            default:
+                return "未知";
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.velritia.dodopay.controller.manager.cash.activity;
+
+import android.support.v4.widget.dw_2;
+
+/**
+ * Pull-to-refresh for the cash-out list, which always reloads through refresh().
+ */
+class CashOutListRefreshListener
+        implements dw_2
+{
+    final CashOutListActivity activity;
+
+    CashOutListRefreshListener(CashOutListActivity cashoutlistactivity)
+    {
+        super();
+        activity = cashoutlistactivity;
+    }
+
+    @Override
+    public void a()
+    {
+        activity.refresh();
+    }
+}

@@ -1,0 +1,49 @@
+package com.velritia.dodopay.controller.manager.cash.activity;
+
+import com.alibaba.fastjson.JSONObject;
+import com.velritia.dodopay.common.client.http.ImageLoaderHelper;
+import com.velritia.dodopay.common.client.http.JsonResponseHandler;
+
+/**
+ * Loads the amount QR code and shows it.
+ */
+class CashQrcodeCallback extends JsonResponseHandler
+{
+    final CashQrcodeActivity activity;
+
+    CashQrcodeCallback(CashQrcodeActivity cashqrcodeactivity)
+    {
+        super();
+        activity = cashqrcodeactivity;
+    }
+
+    @Override
+    public void onError(Throwable throwable)
+    {
+    }
+
+    @Override
+    public void onFinish()
+    {
+        activity.hideLoading();
+    }
+
+    @Override
+    public void onStart()
+    {
+        activity.showLoading();
+    }
+
+    @Override
+    public void onSuccess(JSONObject jsonobject)
+    {
+        JSONObject jsonobject1 = jsonobject.getJSONObject("msg");
+        // The URL is kept in amountQrcode because the save button sends that field when withAmount
+        // is set.
+        activity.amountQrcode = jsonobject1.getString("org");
+        // The placeholder is set before loading, so the earlier QR image does not stay on screen
+        // while the new one loads.
+        activity.qrcodeImage.setImageResource(2130837751);
+        ImageLoaderHelper.loadImageIfChanged(activity.amountQrcode, activity.qrcodeImage);
+    }
+}

@@ -1,0 +1,30 @@
+package com.velritia.dodopay.controller.manager.cash.activity;
+
+import android.support.v4.app.Fragment;
+import android.view.View;
+
+import com.velritia.dodopay.controller.manager.cash.fragment.WithdrawAmountFragment;
+
+/**
+ * Opens WithdrawAmountFragment in the activity's fragment container.
+ */
+class CashQrcodeFragmentClickListener
+        implements android.view.View.OnClickListener {
+    final CashQrcodeActivity activity;
+
+    CashQrcodeFragmentClickListener(CashQrcodeActivity cashqrcodeactivity) {
+        super();
+        activity = cashqrcodeactivity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // A new fragment is created on every tap, and the activity's qrcodeFragment field is
+        // replaced each time.
+        activity.qrcodeFragment = new WithdrawAmountFragment();
+        if (activity.qrcodeFragment.isShowing())
+            activity.qrcodeFragment.popBackStack();
+        else
+            activity.replaceFragment(2131558736, (Fragment) activity.qrcodeFragment);
+    }
+}

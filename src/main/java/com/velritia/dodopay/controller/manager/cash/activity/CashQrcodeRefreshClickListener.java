@@ -1,0 +1,24 @@
+package com.velritia.dodopay.controller.manager.cash.activity;
+
+import android.view.View;
+
+/**
+ * Each tap reloads the QR code; this button always passes false to refreshQrcode.
+ */
+class CashQrcodeRefreshClickListener
+        implements android.view.View.OnClickListener
+{
+    final CashQrcodeActivity activity;
+
+    CashQrcodeRefreshClickListener(CashQrcodeActivity cashqrcodeactivity)
+    {
+        super();
+        activity = cashqrcodeactivity;
+    }
+
+    @Override
+    public void onClick(View view)
+    {
+        activity.refreshQrcode(false);
+    }
+}

@@ -1,0 +1,48 @@
+package com.velritia.dodopay.controller.manager.cash.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.velritia.dodopay.base.activity.BaseActivity;
+import image.ImageFetcher;
+import app.session.StoreSession;
+
+public class CashQrcodeSaveActivity extends BaseActivity {
+
+    Activity activity = this;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2130903092);
+
+        initViews();
+        bindListeners();
+    }
+
+    private void initViews() {
+
+        Intent intent = getIntent();
+        String qrcodeUrl = intent.getStringExtra("qrcode");
+
+        ImageView qrcodeImage = (ImageView) findViewById(2131558606);
+        TextView storeType = (TextView) findViewById(2131558607);
+        TextView storeName = (TextView) findViewById(2131558605);
+
+        // Only the store name is shown on this page; the type field is hidden.
+        storeType.setVisibility(View.GONE);
+        storeName.setText(StoreSession.getStore().getStore_name());
+        setTitleWithBack("保存二维码");
+        ImageFetcher.getInstance().display(qrcodeUrl, qrcodeImage);
+        // Posted 2000 ms after the image display starts, not when it finishes.
+        postDelayedToDecor(new CashQrcodeSaveRunnable(this), 2000);
+    }
+
+    private void bindListeners() {
+
+    }
+}

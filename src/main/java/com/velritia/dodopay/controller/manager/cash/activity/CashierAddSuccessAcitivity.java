@@ -1,0 +1,24 @@
+package com.velritia.dodopay.controller.manager.cash.activity;
+
+import android.os.Bundle;
+
+import com.velritia.dodopay.base.activity.BaseActivity;
+
+/**
+ * 添加店员成功
+ */
+public class CashierAddSuccessAcitivity extends BaseActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2130903099);
+
+        initViews();
+    }
+
+    private void initViews() {
+        setTitleWithBack("添加店员");
+    }
+
+}

@@ -1,0 +1,40 @@
+package com.velritia.dodopay.controller.manager.cash.activity;
+
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+
+/**
+ * Binds the job and store name text views of CashierDetailActivity.
+ */
+public class CashierDetailActivityBinding
+        implements Unbinder
+{
+    protected CashierDetailActivity activity;
+
+    public CashierDetailActivityBinding(CashierDetailActivity cashierdetailactivity, Finder finder, Object obj)
+    {
+        activity = cashierdetailactivity;
+        // Both ids must exist in the layout with TextView type, or binding throws.
+        cashierdetailactivity.jobTv = (TextView)finder.findRequiredViewAsType(obj, 2131558767, "field 'jobTv'", TextView.class);
+        cashierdetailactivity.storeNameTv = (TextView)finder.findRequiredViewAsType(obj, 2131558768, "field 'storeNameTv'", TextView.class);
+    }
+
+    @Override
+    public void unbind()
+    {
+        CashierDetailActivity cashierdetailactivity = activity;
+        // unbind may run only once; a second call throws IllegalStateException.
+        if(cashierdetailactivity == null)
+        {
+            throw new IllegalStateException("Bindings already cleared.");
+        } else
+        {
+            cashierdetailactivity.jobTv = null;
+            cashierdetailactivity.storeNameTv = null;
+            activity = null;
+            return;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.velritia.dodopay.controller.manager.cash.activity;
+
+import android.support.v4.app.Fragment;
+import android.view.View;
+
+import com.velritia.dodopay.controller.manager.cash.fragment.StaffDeleteFragment;
+
+/**
+ * Opens StaffDeleteFragment in the detail screen's container.
+ */
+class CashierDetailFragmentClickListener
+        implements android.view.View.OnClickListener
+{
+    final CashierDetailActivity activity;
+
+    CashierDetailFragmentClickListener(CashierDetailActivity cashierdetailactivity)
+    {
+        super();
+        activity = cashierdetailactivity;
+    }
+
+    @Override
+    public void onClick(View view)
+    {
+        StaffDeleteFragment staffdeletefragment = new StaffDeleteFragment();
+        if(staffdeletefragment.isShowing())
+            staffdeletefragment.popBackStack();
+        else
+            activity.replaceFragment(2131558770, (Fragment) staffdeletefragment);
+    }
+}

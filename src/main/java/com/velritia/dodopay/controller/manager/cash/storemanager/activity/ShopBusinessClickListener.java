@@ -1,0 +1,23 @@
+package com.velritia.dodopay.controller.manager.cash.storemanager.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click on v_business that calls exShopBusiness(). Rapid repeat taps are dropped.
+ */
+class ShopBusinessClickListener extends DebouncingOnClickListener {
+  final CStoreAddOrUpdateUnbinder binder;
+  final CStoreAddOrUpdateActivity activity;
+
+  ShopBusinessClickListener(CStoreAddOrUpdateUnbinder binder, CStoreAddOrUpdateActivity activity) {
+    super();
+    this.binder = binder;
+    this.activity = activity;
+  }
+
+  @Override public void doClick(View p0) {
+    activity.exShopBusiness();
+  }
+}

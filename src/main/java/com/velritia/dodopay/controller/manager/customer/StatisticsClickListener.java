@@ -1,0 +1,24 @@
+package com.velritia.dodopay.controller.manager.customer;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Routes taps on ll_statistics to statistics(); debouncing drops rapid repeat clicks.
+ */
+class StatisticsClickListener extends DebouncingOnClickListener {
+  StatisticsClickListener(CustomerHeadViewUnbinder binder, CustomerHeadView view) {
+    this.binder = binder;
+    this.view = view;
+  }
+
+  final CustomerHeadViewUnbinder binder;
+
+  final CustomerHeadView view;
+
+  @Override
+  public void doClick(View v) {
+    this.view.statistics();
+  }
+}

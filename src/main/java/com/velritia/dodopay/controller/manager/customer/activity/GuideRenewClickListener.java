@@ -1,0 +1,17 @@
+package com.velritia.dodopay.controller.manager.customer.activity;
+
+import android.view.View;
+
+/**
+ * This is a plain listener with no debouncing, so each tap issues its own renew-status query.
+ */
+class GuideRenewClickListener implements View.OnClickListener {
+    final CustomerGuideActivity activity;
+
+    GuideRenewClickListener(CustomerGuideActivity activity) {this.activity = activity;}
+
+    @Override
+    public void onClick(View v) {
+        activity.queryRenewStatus();
+    }
+}

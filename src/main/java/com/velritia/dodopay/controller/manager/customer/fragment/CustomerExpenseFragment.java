@@ -1,0 +1,195 @@
+package com.velritia.dodopay.controller.manager.customer.fragment;
+
+import android.os.Bundle;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import butterknife.BindView;
+import butterknife.OnCheckedChanged;
+
+import com.alibaba.fastjson.JSONObject;
+import com.velritia.dodopay.R;
+import com.velritia.dodopay.common.client.http.ApiClient;
+import com.velritia.dodopay.common.client.http.MRequestParams;
+import com.velritia.dodopay.controller.manager.customer.CustomerStatisticsHeadView;
+import com.selvania.simplelistview.SimpleListView;
+
+import java.util.Locale;
+
+import app.customer.adapter.CustomerAdapter;
+import app.session.StoreSession;
+import app.ui.CommonFragment;
+
+/**
+ * 按消费金额查看
+ */
+public class CustomerExpenseFragment extends CommonFragment {
+
+    @BindView(R.id.customer_expense_refresh_layout)
+    SwipeRefreshLayout mRefreshLayout;
+    @BindView(R.id.customer_expense_list_view)
+    SimpleListView mListView;
+
+    /**
+     * Added as the list header in onViewCreated, so the totals scroll together with the customer
+     * rows.
+     */
+    CustomerStatisticsHeadView headView;
+    CustomerAdapter adapter;
+
+    boolean loaded;
+    /**
+     * page is reset to 1 by loadData and incremented before each loadMore, so the first loadMore
+     * asks for page 2. customerType (1 to 6) selects the spending band sent as cus_type.
+     */
+    int pageSize, page, customerType;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_customer_expense, container, false);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        headView = new CustomerStatisticsHeadView(q());
+        adapter = new CustomerAdapter();
+        customerType = 1;
+        page = 1;
+        pageSize = 20;
+
+        mListView.addHeaderView(headView.getView());
+        mListView.setAdapter(adapter);
+        mRefreshLayout.setOnRefreshListener(new ExpenseRefreshListener(this));
+        mListView.setOnLoadMoreListener(new ExpenseLoadMoreListener(this));
+    }
+
+    /**
+     * Loads only once, on the first call with isVisibleToUser true. loaded then stays true, so
+     * later calls do not reload.
+     */
+    @Override
+    public void h(boolean isVisibleToUser) {
+        super.h(isVisibleToUser);
+        if (!loaded && isVisibleToUser) {
+            loaded = true;
+            loadData();
+        }
+    }
+
+
+    /**
+     * 加载数据
+     */
+    public void loadData() {
+        // The first-page request sends no page parameter. The counter is reset so that paging
+        // restarts from 2 after a type change or refresh.
+        page = 1;
+        MRequestParams params = new MRequestParams();
+        params.put("userid", StoreSession.getStoreId());
+        params.put("cus_type", customerType);
+        ApiClient.getWithParams(q(), "/appdata.php?type=120", params, new ExpenseRefreshCallback(this));
+    }
+
+    /**
+     * 加载更多
+     */
+    public void loadMore() {
+        // Incremented before the request, so page already holds the number being requested.
+        page++;
+        MRequestParams params = new MRequestParams();
+        params.put("userid", StoreSession.getStoreId());
+        params.put("cus_type", customerType);
+        params.put("page", page);
+        ApiClient.getWithParams(q(), "/appdata.php?type=117", params, new ExpenseLoadMoreCallback(this));
+    }
+
+    /**
+     * 更新统计信息
+     */
+    private void updateStatistics(JSONObject myData) {
+        // fastjson's getIntValue gives 0 when allcount is absent. Example: allcount 8 and bili 12
+        // show "8 人" and "占全部顾客的 12%".
+        int sum = myData.getIntValue("allcount");
+        int percent = myData.getInteger("bili");
+        String title = "消费0~100元";
+        // Types without a case, including 1, keep the 0~100 yuan title. Six bands here against
+        // five in the other statistics screens.
+        switch (customerType) {
+            case 2:
+                title = "消费100~200元";
+                break;
+            case 3:
+                title = "消费200~500元";
+                break;
+            case 4:
+                title = "消费500~1000元";
+                break;
+            case 5:
+                title = "消费1000~3000元";
+                break;
+            case 6:
+                title = "消费3000元以上";
+                break;
+        }
+        headView.getTvTitle().setText(title);
+        headView.getTvCount().setText(String.format(Locale.CHINA, "%d 人", sum));
+        headView.getCpvPercent().setProgress(percent);
+        headView.getTvPercent().setText(String.format(Locale.CHINA, "占全部顾客的 %d%%", percent));
+    }
+
+    /**
+     * This runs on uncheck as well. Only a checked box reloads. Types 1 to 5 bind the
+     * customer_count_type box ids; type 6 uses this screen's own id.
+     */
+    @OnCheckedChanged(R.id.customer_count_type_1_cb)
+    void onTypeOneChecked(boolean b) {
+        if (b) {
+            customerType = 1;
+            loadData();
+        }
+    }
+
+    @OnCheckedChanged(R.id.customer_count_type_2_cb)
+    void onTypeTwoChecked(boolean b) {
+        if (b) {
+            customerType = 2;
+            loadData();
+        }
+    }
+
+    @OnCheckedChanged(R.id.customer_count_type_3_cb)
+    void onTypeThreeChecked(boolean b) {
+        if (b) {
+            customerType = 3;
+            loadData();
+        }
+    }
+
+    @OnCheckedChanged(R.id.customer_count_type_4_cb)
+    void onTypeFourChecked(boolean b) {
+        if (b) {
+            customerType = 4;
+            loadData();
+        }
+    }
+
+    @OnCheckedChanged(R.id.customer_count_type_5_cb)
+    void onTypeFiveChecked(boolean b) {
+        if (b) {
+            customerType = 5;
+            loadData();
+        }
+    }
+
+    @OnCheckedChanged(R.id.customer_expense_type_six_cb)
+    void onTypeSixChecked(boolean b) {
+        if (b) {
+            customerType = 6;
+            loadData();
+        }
+    }
+
+}

@@ -1,0 +1,183 @@
+package com.velritia.dodopay.controller.manager.customer.fragment;
+
+import android.os.Bundle;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import butterknife.BindView;
+import butterknife.OnCheckedChanged;
+
+import com.alibaba.fastjson.JSONObject;
+import com.velritia.dodopay.R;
+import com.velritia.dodopay.common.client.http.ApiClient;
+import com.velritia.dodopay.common.client.http.MRequestParams;
+import com.velritia.dodopay.controller.manager.customer.CustomerStatisticsHeadView;
+import com.selvania.simplelistview.SimpleListView;
+
+import java.util.Locale;
+
+import app.customer.adapter.CustomerAdapter;
+import app.session.StoreSession;
+import app.ui.CommonFragment;
+
+/**
+ * 按到店时间查看
+ */
+public class CustomerTimeFragment extends CommonFragment {
+
+    @BindView(R.id.customer_time_refresh_layout)
+    SwipeRefreshLayout mRefreshLayout;
+    @BindView(R.id.customer_time_list_view)
+    SimpleListView mListView;
+
+    /**
+     * Added as the list header in onViewCreated, so the totals scroll together with the customer
+     * rows.
+     */
+    CustomerStatisticsHeadView headView;
+    CustomerAdapter adapter;
+
+    boolean loaded;
+    /**
+     * page is reset to 1 by loadData and incremented before each loadMore, so the first loadMore
+     * asks for page 2. customerType (1 to 5) selects the visit-time band sent as cus_type.
+     */
+    int pageSize, page, customerType;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_customer_time, container, false);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        headView = new CustomerStatisticsHeadView(q());
+        adapter = new CustomerAdapter();
+        customerType = 1;
+        page = 1;
+        pageSize = 20;
+
+        mListView.addHeaderView(headView.getView());
+        mListView.setAdapter(adapter);
+        mRefreshLayout.setOnRefreshListener(new CustomerTimeRefreshListener(this));
+        mListView.setOnLoadMoreListener(new CustomerTimeLoadMoreListener(this));
+    }
+
+    /**
+     * Loads only once, on the first call with isVisibleToUser true. loaded then stays true, so
+     * later calls do not reload.
+     */
+    @Override
+    public void h(boolean isVisibleToUser) {
+        super.h(isVisibleToUser);
+        if (!loaded && isVisibleToUser) {
+            loaded = true;
+            loadData();
+        }
+    }
+
+
+    /**
+     * 加载数据
+     */
+    public void loadData() {
+        // The first-page request sends no page parameter. The counter is reset so that paging
+        // restarts from 2 after a type change or refresh.
+        page = 1;
+        MRequestParams params = new MRequestParams();
+        params.put("userid", StoreSession.getStoreId());
+        params.put("cus_type", customerType);
+        ApiClient.getWithParams(q(), "/appdata.php?type=116", params, new CustomerTimeRefreshCallback(this));
+    }
+
+    /**
+     * 加载更多
+     */
+    public void loadMore() {
+        // Incremented before the request, so page already holds the number being requested.
+        page++;
+        MRequestParams params = new MRequestParams();
+        params.put("userid", StoreSession.getStoreId());
+        params.put("cus_type", customerType);
+        params.put("page", page);
+        ApiClient.getWithParams(q(), "/appdata.php?type=117", params, new CustomerTimeLoadMoreCallback(this));
+    }
+
+    /**
+     * 更新统计信息
+     */
+    private void updateStatistics(JSONObject myData) {
+        // fastjson's getIntValue gives 0 when allcount is absent. Example: allcount 15 and bili 60
+        // show "15 人" and "占全部顾客的 60%".
+        int sum = myData.getIntValue("allcount");
+        int percent = myData.getInteger("bili");
+        String title = "近3日到店";
+        // Types without a case, including 1, keep the last-3-days title. Type 5 counts customers
+        // absent for 30 days.
+        switch (customerType) {
+            case 2:
+                title = "近7日到店";
+                break;
+            case 3:
+                title = "近15日到店";
+                break;
+            case 4:
+                title = "近30日到店";
+                break;
+            case 5:
+                title = "30日未到店";
+                break;
+        }
+        headView.getTvTitle().setText(title);
+        headView.getTvCount().setText(String.format(Locale.CHINA, "%d 人", sum));
+        headView.getCpvPercent().setProgress(percent);
+        headView.getTvPercent().setText(String.format(Locale.CHINA, "占全部顾客的 %d%%", percent));
+    }
+
+    /**
+     * This runs on uncheck as well. Only a checked box changes the type and reloads. The box ids
+     * are shared with the visit-count screen.
+     */
+    @OnCheckedChanged(R.id.customer_count_type_1_cb)
+    void onTypeOneChecked(boolean b) {
+        if (b) {
+            customerType = 1;
+            loadData();
+        }
+    }
+
+    @OnCheckedChanged(R.id.customer_count_type_2_cb)
+    void onTypeTwoChecked(boolean b) {
+        if (b) {
+            customerType = 2;
+            loadData();
+        }
+    }
+
+    @OnCheckedChanged(R.id.customer_count_type_3_cb)
+    void onTypeThreeChecked(boolean b) {
+        if (b) {
+            customerType = 3;
+            loadData();
+        }
+    }
+
+    @OnCheckedChanged(R.id.customer_count_type_4_cb)
+    void onTypeFourChecked(boolean b) {
+        if (b) {
+            customerType = 4;
+            loadData();
+        }
+    }
+
+    @OnCheckedChanged(R.id.customer_count_type_5_cb)
+    void onTypeFiveChecked(boolean b) {
+        if (b) {
+            customerType = 5;
+            loadData();
+        }
+    }
+}

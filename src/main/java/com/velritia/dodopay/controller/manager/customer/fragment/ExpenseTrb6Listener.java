@@ -1,0 +1,21 @@
+package com.velritia.dodopay.controller.manager.customer.fragment;
+
+import android.widget.CompoundButton;
+
+/**
+ * Forwards every checked-state change of its button to the fragment's trb6, passing the new state.
+ */
+class ExpenseTrb6Listener implements CompoundButton.OnCheckedChangeListener {
+  final CustomerExpenseFragmentUnbinder binding;
+  final CustomerExpenseFragment fragment;
+
+  ExpenseTrb6Listener(CustomerExpenseFragmentUnbinder binding, CustomerExpenseFragment fragment) {
+    this.binding = binding;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void onCheckedChanged(CompoundButton button, boolean isChecked) {
+    fragment.trb6(isChecked);
+  }
+}

@@ -1,0 +1,33 @@
+package com.velritia.dodopay.controller.manager.marketing.fullcut.activity;
+
+import android.support.v4.app.Fragment;
+import android.support.v4.app.bi_2;
+import android.support.v4.app.bw_2;
+
+import java.util.List;
+
+/**
+ * Serves the given fragment list by index. The list is kept by reference, not copied.
+ */
+class FullCutPagerAdapter extends bw_2 {
+
+    final FullCutActivity activity;
+    private List fragments;
+
+    public FullCutPagerAdapter(FullCutActivity activity, bi_2 fm, List fragments) {
+        super(fm);
+        this.activity = activity;
+        this.fragments = fragments;
+    }
+
+    @Override
+    public Fragment a(int position) {
+        // Every element must be a Fragment, or this cast throws ClassCastException.
+        return (Fragment) fragments.get(position);
+    }
+
+    @Override
+    public int b() {
+        return fragments.size();
+    }
+}

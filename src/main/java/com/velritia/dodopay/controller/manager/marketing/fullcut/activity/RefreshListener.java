@@ -1,0 +1,19 @@
+package com.velritia.dodopay.controller.manager.marketing.fullcut.activity;
+
+import android.support.v4.widget.dw_2;
+
+/**
+ * Each refresh callback to a reloads through refreshData.
+ */
+class RefreshListener implements dw_2 {
+    final FullCutDataActivity activity;
+
+    RefreshListener(FullCutDataActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a() {
+        activity.refreshData();
+    }
+}

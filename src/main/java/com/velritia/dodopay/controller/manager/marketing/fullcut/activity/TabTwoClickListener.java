@@ -1,0 +1,20 @@
+package com.velritia.dodopay.controller.manager.marketing.fullcut.activity;
+
+import android.view.View;
+
+/**
+ * Index 2 lines up with case 2 in TabPageChangeListener.b, which calls selectThirdTab.
+ */
+class TabTwoClickListener implements View.OnClickListener {
+
+    final FullCutActivity activity;
+
+    TabTwoClickListener(FullCutActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.pager.a(2, false);
+    }
+}

@@ -1,0 +1,31 @@
+package com.velritia.dodopay.controller.manager.marketing.fullcut.adapter;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import com.velritia.dodopay.controller.manager.marketing.fullcut.activity.FullCutDataActivity;
+import com.velritia.dodopay.dao.entity.manager.FullCut;
+
+/**
+ * Attached only in End mode, through the discount button.
+ */
+class OpenEndDataListener implements View.OnClickListener {
+    final FullCutAdapter adapter;
+    final Context context;
+    final FullCut cut;
+
+    OpenEndDataListener(FullCutAdapter adapter, Context context, FullCut cut) {
+        this.adapter = adapter;
+        this.context = context;
+        this.cut = cut;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Intent intent = new Intent(this.context, FullCutDataActivity.class);
+        // Opens the same data screen as OpenDataListener, with the same full_cut extra.
+        intent.putExtra("full_cut", this.cut);
+        this.context.startActivity(intent);
+    }
+}

@@ -1,0 +1,18 @@
+package com.velritia.dodopay.controller.manager.store.activity;
+
+import android.view.View;
+
+class StoreCompleteAvatarClickListener implements View.OnClickListener {
+    final StoreCompleteActivity activity;
+
+    StoreCompleteAvatarClickListener(StoreCompleteActivity storeCompleteActivity) {
+        activity = storeCompleteActivity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // An avatar tap hands off to imagePicker.showProgress; the upload waits for the submit
+        // button.
+        activity.imagePicker.showProgress();
+    }
+}

@@ -1,0 +1,20 @@
+package com.velritia.dodopay.controller.manager.store.fragment;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.velritia.dodopay.controller.manager.cash.activity.CashExpandListActivity;
+
+class CashExpandAltClickListener implements View.OnClickListener {
+    final StoreHomeFragment host;
+
+    CashExpandAltClickListener(StoreHomeFragment host){
+        this.host = host;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Intent intent = new Intent(host.getHostActivity(), CashExpandListActivity.class);
+        host.startActivity(intent);
+    }
+}

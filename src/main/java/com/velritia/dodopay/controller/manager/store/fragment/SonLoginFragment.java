@@ -1,0 +1,61 @@
+package com.velritia.dodopay.controller.manager.store.fragment;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.ui.CommonFragment;
+import butterknife.BindView;
+import butterknife.OnClick;
+import com.velritia.dodopay.R;
+import com.velritia.dodopay.base.widget.ToastUtil;
+import com.velritia.dodopay.common.client.http.ApiClient;
+import com.velritia.dodopay.common.client.http.ZeroSafeKeyValidator;
+
+/**
+ * 子店登录
+ *
+ */
+public class SonLoginFragment extends CommonFragment {
+    private static final String TAG = "SonLoginFragment";
+
+    @BindView(R.id.et_tel) TextView mTVName;
+    @BindView(R.id.et_pwd) TextView mTVPwd;
+
+    @OnClick(2131559453)
+    void exSubmit() {
+        String name = mTVName.getText().toString();
+        String pwd = mTVPwd.getText().toString();
+
+        if (TextUtils.isEmpty(name)) {
+            ToastUtil.showCustomToast(getContext(), "用户名不能为空");
+            return;
+        }
+        if (pwd.length() < 6) {
+            ToastUtil.showCustomToast(getContext(), "密码不少于六位");
+            return;
+        }
+        login(name, pwd);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle state) {
+        return inflater.inflate(R.layout.ui_sub_store_login, container, false);
+    }
+
+    /********************************************* Ajax *******************************************/
+
+    /**
+     * 登录
+     *
+     * @param name 用户名
+     * @param pwd 密码
+     */
+    private void login(String name, String pwd) {
+        ApiClient.get(getHostActivity(), String.format("/appdata.php?type=129&phone=%1$s&password=%2$s", Uri.encode(name), Uri.encode(pwd)), new SubStoreLoginCallback(this, new ZeroSafeKeyValidator()));
+    }
+}

@@ -1,0 +1,16 @@
+package com.velritia.dodopay.controller.manager.store.fragment;
+
+import android.view.View;
+
+class VersionCheckClickListener implements View.OnClickListener {
+    final StoreHomeFragment host;
+
+    VersionCheckClickListener(StoreHomeFragment host){
+        this.host = host;
+    }
+
+    @Override
+    public void onClick(View v) {
+        host.storeRefresher.checkVersion(false, new VersionCheckCallback(this));
+    }
+}

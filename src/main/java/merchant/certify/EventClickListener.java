@@ -1,0 +1,21 @@
+package merchant.certify;
+
+import android.view.View;
+
+import app.option.ChoiceOption;
+
+import de.greenrobot.event.EventBus;
+
+class EventClickListener implements View.OnClickListener {
+
+    final ShareHintFragment owner;
+
+    EventClickListener(ShareHintFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View v) {
+        EventBus.a().e(new ChoiceOption(1));
+    }
+}

@@ -1,0 +1,40 @@
+package merchant.certify;
+
+import com.alibaba.fastjson.JSONObject;
+import com.velritia.dodopay.common.client.http.ImageLoaderHelper;
+import com.velritia.dodopay.common.client.http.JsonResponseHandler;
+
+/**
+ * Fetches sqcode_url and loads it into f.qrImageView. Loading is shown in onStart and hidden in
+ * onFinish.
+ */
+class QrCodeLoadCallback extends JsonResponseHandler {
+
+    final QrCodeFragment f;
+
+    QrCodeLoadCallback(QrCodeFragment f) {
+        this.f = f;
+    }
+
+    @Override
+    public void onStart() {
+        f.showLoading();
+    }
+
+    @Override
+    public void onSuccess(JSONObject error) {
+        // sqcode_url goes straight to the image loader, and QrImageListener reacts to the outcome.
+        String qrcode = error.getJSONObject("msg").getString("sqcode_url");
+        ImageLoaderHelper.loadImageWithListener(qrcode, f.qrImageView, new QrImageListener(this));
+    }
+
+    @Override
+    public void onError(Throwable e) {
+
+    }
+
+    @Override
+    public void onFinish() {
+        f.hideLoading();
+    }
+}

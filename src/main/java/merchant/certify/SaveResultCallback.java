@@ -1,0 +1,41 @@
+package merchant.certify;
+
+import com.alibaba.fastjson.JSONObject;
+import com.velritia.dodopay.base.widget.ToastUtil;
+import com.velritia.dodopay.common.client.http.JsonResponseHandler;
+import app.option.LevelOption;
+import de.greenrobot.event.EventBus;
+
+class SaveResultCallback extends JsonResponseHandler {
+    final MerchantCertFragment f;
+
+    SaveResultCallback(MerchantCertFragment f) {
+        this.f = f;
+    }
+
+    @Override
+    public void onStart() {
+        f.showLoading();
+    }
+
+    @Override
+    public void onSuccess(JSONObject error) {
+        ToastUtil.showToast(f.getBaseActivity(), "信息保存成功");
+        // On success, posts LevelOption(1) and closes the activity.
+        EventBus.a().e(new LevelOption(1));
+        f.getBaseActivity().finish();
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        ToastUtil.showToast(f.getBaseActivity(), "信息保存失败");
+        // On failure, posts LevelOption(0) and keeps the page open with the entered data.
+        EventBus.a().e(new LevelOption(0));
+    }
+
+    @Override
+    public void onFinish() {
+        // Hides the loading shown in onStart.
+        f.hideLoading();
+    }
+}

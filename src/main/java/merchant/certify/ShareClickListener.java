@@ -1,0 +1,21 @@
+package merchant.certify;
+
+import android.view.View;
+
+import app.option.ChoiceOption;
+import de.greenrobot.event.EventBus;
+
+class ShareClickListener implements View.OnClickListener {
+
+    final QrCodeFragment f;
+
+    ShareClickListener(QrCodeFragment f) {
+        this.f = f;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // TipClickListener posts ChoiceOption(0) from the tip page.
+        EventBus.a().e(new ChoiceOption(1));
+    }
+}

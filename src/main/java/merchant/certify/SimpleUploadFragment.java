@@ -1,0 +1,83 @@
+package merchant.certify;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.ui.CommonFragment;
+import app.util.ImageCropper;
+
+import com.velritia.dodopay.R;
+import com.velritia.dodopay.common.client.http.ApiClient;
+import com.velritia.dodopay.common.client.http.MRequestParams;
+import com.velritia.dodopay.common.constant.ApiUrls;
+import com.velritia.dodopay.common.constant.AppStorage;
+
+import java.io.File;
+
+public class SimpleUploadFragment extends CommonFragment {
+
+    private int imageType = 1;
+    ImageCropper picker;
+    Uri imageUri;
+    int uploadId;
+    long fileId;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.merchant_frag_simple_upload, container, false);
+        return view;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        initViews();
+        bindListeners();
+    }
+
+    private void initViews() {
+        picker = new ImageCropper(e(), SimpleUploadFragment.this);
+        uploadId = n().getInt("upload_id", 0);
+        imageType = n().getInt("type", 1);
+    }
+
+    private void bindListeners() {
+        findView(R.id.btn_retry).setOnClickListener(new RetryClickListener(this));
+    }
+
+    @Override
+    public void K() {
+        super.K();
+    }
+
+    @Override
+    public void j() {
+        super.j();
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+
+        picker.handleFragmentResult(requestCode, resultCode, intent,
+                AppStorage.ensureRootDir(),
+                String.format("upload_%d.jpg", uploadId),
+                new SimpleImagePickedCallback(this));
+    }
+
+    final void uploadImage() {
+        File file = new File(String.format("%supload_%d.jpg", AppStorage.ensureRootDir(), uploadId));
+        MRequestParams params = new MRequestParams();
+        try {
+            params.put("Filedata", file);
+
+            ApiClient.get(e(), ApiUrls.getShopHost().concat("/uploadify/uploadify"), params, new SimpleUploadCallback(this));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package merchant.certify;
+
+import android.view.View;
+
+import app.option.ChoiceOption;
+import de.greenrobot.event.EventBus;
+
+class TipClickListener implements View.OnClickListener {
+    final CertTipFragment f;
+
+    TipClickListener(CertTipFragment f) {
+        this.f = f;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The QR page's share button posts ChoiceOption(1).
+        EventBus.a().e(new ChoiceOption(0));
+    }
+}

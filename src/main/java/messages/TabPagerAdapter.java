@@ -1,0 +1,40 @@
+package messages;
+
+import android.support.v4.app.Fragment;
+import android.support.v4.app.bi_2;
+import android.support.v4.app.bw_2;
+
+import java.util.List;
+
+/**
+ * Serves pages straight from the host's fragment list, so page count and order follow that list.
+ */
+class TabPagerAdapter extends bw_2 {
+
+    final MessageTabsFragment fragment;
+
+    /**
+     * Shared with the host: position 0 is cash and position 1 is system.
+     */
+    private List fragments;
+
+    public TabPagerAdapter(MessageTabsFragment fragment, bi_2 fm, List fragments) {
+        super(fm);
+        this.fragment = fragment;
+        this.fragments = fragments;
+    }
+
+    //
+    // PagerAdapter
+    // --------------------------------------------------------------------------------------------
+
+    @Override
+    public Fragment a(int position) {
+        return (Fragment) fragments.get(position);
+    }
+
+    @Override
+    public int b() {
+        return fragments.size();
+    }
+}

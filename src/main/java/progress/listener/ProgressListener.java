@@ -1,0 +1,10 @@
+package progress.listener;
+
+public interface ProgressListener {
+
+	void onPrepare();
+
+	void onComplete();
+
+	void onCancel();
+}

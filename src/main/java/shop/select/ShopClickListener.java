@@ -1,0 +1,34 @@
+package shop.select;
+
+import android.view.View;
+
+import com.velritia.dodopay.dao.entity.ShopInfo;
+
+import de.greenrobot.event.EventBus;
+import event.FinanceEvent;
+import finance.FinanceSession;
+
+class ShopClickListener implements View.OnClickListener {
+
+    final ShopSelectAdapter adapter;
+    final ShopInfo shopInfo;
+
+    ShopClickListener(ShopSelectAdapter adapter, ShopInfo shopInfo) {
+        this.adapter = adapter;
+        this.shopInfo = shopInfo;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (FinanceSession.getShop() == null) {
+            FinanceSession.setShop(shopInfo);
+            EventBus.a().e(new FinanceEvent(4));
+        } else {
+            FinanceSession.setShop(shopInfo);
+            EventBus.a().e(new FinanceEvent(5));
+        }
+        if (adapter.listener != null) {
+            adapter.listener.onShopSelected(FinanceSession.getShop().getStore_name());
+        }
+    }
+}
