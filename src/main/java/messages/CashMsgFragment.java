@@ -44,7 +44,7 @@ public class CashMsgFragment extends CommonFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
 
         // The adapter must exist before initViews, which binds it to the list.
         initAdapter();
@@ -58,7 +58,7 @@ public class CashMsgFragment extends CommonFragment {
     @Override
     public void j() {
         super.j();
-        EventBus.a().d(this);
+        EventBus.getDefault().unregister(this);
     }
 
     public void onEvent(StoreChangedEvent event) {

@@ -46,13 +46,13 @@ public class MessageTabsFragment extends CommonFragment {
         super.onViewCreated(view, savedInstanceState);
         initSetup();
         initViews();
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void j() {
         super.j();
-        EventBus.a().d(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

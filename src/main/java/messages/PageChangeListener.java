@@ -1,6 +1,6 @@
 package messages;
 
-import android.support.v4.view.ey_2;
+import android.support.v4.view.ViewPager;
 import android.widget.RadioGroup;
 
 import com.velritia.dodopay.R;
@@ -8,7 +8,7 @@ import com.velritia.dodopay.R;
 /**
  * Keeps the tab bar in step with the pager's current page.
  */
-class PageChangeListener implements ey_2 {
+class PageChangeListener implements ViewPager.OnPageChangeListener {
 
     final MessageTabsFragment fragment;
     final RadioGroup tabGroup;

@@ -1,11 +1,11 @@
 package messages;
 
-import android.support.v4.widget.dw_2;
+import android.support.v4.widget.SwipeRefreshLayout;
 
 /**
  * Passes the refresh layout's callback to SystemMsgFragment.refreshData, reloading from page 1.
  */
-class SystemRefreshListener implements dw_2 {
+class SystemRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
 
     final SystemMsgFragment fragment;
 

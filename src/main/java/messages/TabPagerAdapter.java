@@ -1,15 +1,15 @@
 package messages;
 
 import android.support.v4.app.Fragment;
-import android.support.v4.app.bi_2;
-import android.support.v4.app.bw_2;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import java.util.List;
 
 /**
  * Serves pages straight from the host's fragment list, so page count and order follow that list.
  */
-class TabPagerAdapter extends bw_2 {
+class TabPagerAdapter extends FragmentPagerAdapter {
 
     final MessageTabsFragment fragment;
 
@@ -18,7 +18,7 @@ class TabPagerAdapter extends bw_2 {
      */
     private List fragments;
 
-    public TabPagerAdapter(MessageTabsFragment fragment, bi_2 fm, List fragments) {
+    public TabPagerAdapter(MessageTabsFragment fragment, FragmentManager fm, List fragments) {
         super(fm);
         this.fragment = fragment;
         this.fragments = fragments;

@@ -3,7 +3,7 @@ package app.auth;
 import com.velritia.dodopay.common.constant.Roles;
 
 import app.cashier.ClerkSession;
-import app.finance.FinanceSession;
+import session.FinanceSession;
 import app.session.StoreSession;
 
 public class RoleManager {
@@ -20,7 +20,7 @@ public class RoleManager {
             return Roles.CASHIER;
         }
 
-        if (FinanceSession.getFinancier() != null) {
+        if (FinanceSession.getFinance() != null) {
             return Roles.FINANCIER;
         }
 

@@ -3,7 +3,7 @@ package app.cashier;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import app.login.LoginStateEvent;
+import event.LoginStateEvent;
 import app.util.PrefsUtils;
 
 import com.alibaba.fastjson.JSON;
@@ -14,7 +14,7 @@ import com.velritia.dodopay.base.widget.ToastUtil;
 import com.velritia.dodopay.controller.common.login.activity.LoginSelectActivity;
 import com.velritia.dodopay.dao.entity.ShopInfo;
 import com.velritia.dodopay.dao.entity.clerk.Clerk;
-import com.umeng.analytics.f_2;
+import com.umeng.analytics.MobclickAgent;
 
 import de.greenrobot.event.EventBus;
 
@@ -54,7 +54,7 @@ public class ClerkSession {
 				setSelectedShop(currentClerk.getShopinfo()[0]);
 			}
 			//登录成功发送登录事件
-			EventBus.a().e(new LoginStateEvent(0));
+			EventBus.getDefault().post(new LoginStateEvent(0));
 			return true;
 		}
 		return false;
@@ -72,7 +72,7 @@ public class ClerkSession {
 		// Required because the application context, not an activity, starts the login screen.
 		intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		MApplication.getAppContext().startActivity(intent);
-		EventBus.a().e(new LoginStateEvent(1));
+		EventBus.getDefault().post(new LoginStateEvent(1));
 	}
 
 	/**
@@ -89,7 +89,7 @@ public class ClerkSession {
 			try {
 				JSONObject jsonObject = JSON.parseObject(clerkStr);
 				currentClerk = JSON.toJavaObject(jsonObject, Clerk.class);
-				f_2.c(currentClerk.getPhone());
+				MobclickAgent.onProfileSignIn(currentClerk.getPhone());
 				return currentClerk;
 			} catch (JSONException e) {
 				e.printStackTrace();

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import app.finance.session.FinanceSession;
+import session.FinanceSession;
 
 import com.velritia.dodopay.R;
 import com.velritia.dodopay.common.client.http.ApiClient;
@@ -16,12 +16,12 @@ import com.velritia.dodopay.common.client.http.FallbackSafeKeyValidator;
 import com.velritia.dodopay.common.client.http.MRequestParams;
 import com.velritia.dodopay.controller.finance.dao.bean.CashDate;
 import com.velritia.dodopay.widget.FixedListView;
-import com.selvania.simplelistview.o_2;
+import com.selvania.simplelistview.SimpleListAdapter;
 
 import java.util.HashMap;
 import java.util.Locale;
 
-public class CashDateAdapter extends o_2 {
+public class CashDateAdapter extends SimpleListAdapter {
   HashMap expandState = new HashMap();
 
   @Override
@@ -65,13 +65,13 @@ public class CashDateAdapter extends o_2 {
 
   private void loadOrders(Context context, ListView ordersList, String date_day, long id) {
     MRequestParams params = new MRequestParams();
-    params.put("userid", FinanceSession.getFinanceStore().getStore_id());
+    params.put("userid", FinanceSession.getCurrentShop().getStore_id());
     params.put("role", 3);
     params.put("date_day", date_day);
-    if (FinanceSession.getFinanceStore().getMainstore_id() == 0) {
+    if (FinanceSession.getCurrentShop().getMainstore_id() == 0) {
       params.put("search_id", -1);
     } else {
-      params.put("search_id", FinanceSession.getFinanceStore().getStore_id());
+      params.put("search_id", FinanceSession.getCurrentShop().getStore_id());
     }
     ApiClient.getWithParams(context, "/appdata.php?type=136", params,
         new CashOrderResponseHandler(this, new FallbackSafeKeyValidator(),

@@ -12,12 +12,12 @@ import app.util.DateUtils;
 import com.velritia.dodopay.R;
 import com.velritia.dodopay.common.client.http.ImageLoaderHelper;
 import com.velritia.dodopay.controller.finance.dao.bean.CashOrder;
-import com.selvania.simplelistview.o_2;
+import com.selvania.simplelistview.SimpleListAdapter;
 
 import java.util.List;
 import java.util.Locale;
 
-public class CashOrderAdapter extends o_2 {
+public class CashOrderAdapter extends SimpleListAdapter {
   @Override
   public View a(Object itemData, int position, View convertView, ViewGroup parent) {
     return bindOrderView((CashOrder) itemData, position, convertView, parent);

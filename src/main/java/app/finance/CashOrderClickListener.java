@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.finance.session.FinanceSession;
+import session.FinanceSession;
 
 import com.velritia.dodopay.controller.common.cash.activity.CashInDetailActivity;
 import com.velritia.dodopay.controller.finance.dao.bean.CashOrder;
@@ -28,12 +28,12 @@ class CashOrderClickListener implements View.OnClickListener {
     intentDatail.putExtra("id",
         order.getCash_id());
     intentDatail.putExtra("userid",
-        FinanceSession.getFinanceUser().getMainstore_id());
+        FinanceSession.getFinance().getMainstore_id());
     intentDatail.putExtra("search_id",
         order.getCash_store_id());
     intentDatail.putExtra("role", 3);
 
-    intentDatail.putExtra("store_name", FinanceSession.getFinanceStore().getStore_name());
+    intentDatail.putExtra("store_name", FinanceSession.getCurrentShop().getStore_name());
 
     parent.getContext().startActivity(intentDatail);
   }

@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 
 import com.velritia.dodopay.R;
 import com.velritia.dodopay.dao.entity.manager.CasherOrder;
-import com.selvania.simplelistview.o_2;
+import com.selvania.simplelistview.SimpleListAdapter;
 
-public class CasherOrderAdapter extends o_2 {
+public class CasherOrderAdapter extends SimpleListAdapter {
   @Override
   public View a(Object itemData, int position, View convertView, ViewGroup parent) {
     return bindCasherView((CasherOrder) itemData, position, convertView, parent);

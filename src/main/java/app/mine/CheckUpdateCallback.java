@@ -3,7 +3,7 @@ package app.mine;
 import android.content.Intent;
 import android.view.View;
 
-import app.close.CloseEvent;
+import event.CloseEvent;
 import app.update.VersionListener;
 
 import com.velritia.dodopay.base.widget.ToastUtil;
@@ -39,7 +39,7 @@ class CheckUpdateCallback implements VersionListener {
         intent.putExtra("version", version);
         listener.fragment.startActivity(intent);
 
-        EventBus.a().e(new CloseEvent(1));
+        EventBus.getDefault().post(new CloseEvent(1));
 
     }
 
@@ -51,7 +51,7 @@ class CheckUpdateCallback implements VersionListener {
 
         ToastUtil.showToast(listener.fragment.getActivity(), "已是最新版本");
 
-        EventBus.a().e(new CloseEvent(2));
+        EventBus.getDefault().post(new CloseEvent(2));
 
     }
 

@@ -12,8 +12,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.cashier.ClerkSession;
-import app.close.CloseEvent;
-import app.login.LoginStateEvent;
+import event.CloseEvent;
+import event.LoginStateEvent;
 import app.ui.CommonFragment;
 import app.update.VersionChecker;
 import app.util.AppUtils;
@@ -52,13 +52,13 @@ public class MineFragment extends CommonFragment {
         initState();
         bindViews();
         checkVersion(true);
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void j() {
         super.j();
-        EventBus.a().d(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -231,7 +231,7 @@ public class MineFragment extends CommonFragment {
         MRequestParams reqParams = new MRequestParams();
         //保证是最新的
         reqParams.put("cashier_id", ClerkSession.getClerkId());
-        ApiClient.request(getActivity(), "/appdata.php?type=64",reqParams,new ShopLoadCallback(this));
+        ApiClient.getWithParams(getActivity(), "/appdata.php?type=64",reqParams,new ShopLoadCallback(this));
 
     }
 

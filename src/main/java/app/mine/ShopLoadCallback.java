@@ -3,7 +3,7 @@ package app.mine;
 import android.content.Intent;
 
 import app.cashier.ClerkSession;
-import app.login.LoginStateEvent;
+import event.LoginStateEvent;
 
 import com.alibaba.fastjson.JSONObject;
 import com.velritia.dodopay.common.client.http.JsonResponseHandler;
@@ -46,7 +46,7 @@ class ShopLoadCallback extends JsonResponseHandler {
         // Nothing changes if the msg object could not be saved.
         if(ClerkSession.loginFromJson(jsonObject.getJSONObject("msg"))){
 
-            EventBus.a().e(new LoginStateEvent(2));
+            EventBus.getDefault().post(new LoginStateEvent(2));
 
             // Branches on store count. With 0 the selection is cleared, with 1 that store is
             // selected automatically, and with more than 1 a valid manual choice is required.
@@ -54,7 +54,7 @@ class ShopLoadCallback extends JsonResponseHandler {
                 //暂未绑定门店
                 fragment.refreshUserInfo();
                 ClerkSession.clearSelectedShop();
-                EventBus.a().e(new LoginStateEvent(4));
+                EventBus.getDefault().post(new LoginStateEvent(4));
             }
             else if(ClerkSession.getClerk().getShopcnt() == 1){
                 //只有一个门店
@@ -64,7 +64,7 @@ class ShopLoadCallback extends JsonResponseHandler {
                     //没有选择门店时或者当前门店不匹配时刷新选择门店
                     ClerkSession.setSelectedShop(ClerkSession.getClerk().getShopinfo()[0]);
                     // State 3 makes MineFragment redraw with the new store.
-                    EventBus.a().e(new LoginStateEvent(3));
+                    EventBus.getDefault().post(new LoginStateEvent(3));
                 }
             }
             else if(ClerkSession.getClerk().getShopcnt() > 1){

@@ -3,7 +3,7 @@ package app.mine;
 import android.content.Intent;
 import android.view.View;
 
-import app.close.CloseEvent;
+import event.CloseEvent;
 import app.update.VersionListener;
 
 import com.velritia.dodopay.controller.common.update.activity.UpdateActivity;
@@ -35,7 +35,7 @@ class VersionCheckListener implements VersionListener {
         intent.putExtra("version", version);
         fragment.startActivity(intent);
 
-        EventBus.a().e(new CloseEvent(1));
+        EventBus.getDefault().post(new CloseEvent(1));
 
     }
 
@@ -45,7 +45,7 @@ class VersionCheckListener implements VersionListener {
         fragment.updateDotView.setVisibility(View.GONE);
         fragment.updateHintView.setText("已是最新版本");
 
-        EventBus.a().e(new CloseEvent(2));
+        EventBus.getDefault().post(new CloseEvent(2));
 
     }
 

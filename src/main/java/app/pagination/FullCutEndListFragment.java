@@ -88,13 +88,13 @@ public class FullCutEndListFragment extends CommonFragment {
     final void loadFirstPage() {
         page = 1;
         // With user id 7 this gives /appdata.php?type=42&userid=7&currpage=1.
-        String URL = String.format("/appdata.php?type=%1$d&userid=%2$d&currpage=%3$d", 42, StoreSession.getUser().getId(), page);
+        String URL = String.format("/appdata.php?type=%1$d&userid=%2$d&currpage=%3$d", 42, StoreSession.getStore().getId(), page);
         ApiClient.get(getHostActivity(), URL, new EndLoadCallback(this));
     }
     
     final void loadNextPage() {
         page += 1;
-        String URL = String.format("/appdata.php?type=%1$d&userid=%2$d&currpage=%3$d", 42, StoreSession.getUser().getId(), page);
+        String URL = String.format("/appdata.php?type=%1$d&userid=%2$d&currpage=%3$d", 42, StoreSession.getStore().getId(), page);
         ApiClient.get(getHostActivity(), URL, new EndLoadMoreCallback(this));
     }
 }

@@ -88,7 +88,7 @@ public class FullCutInFragment extends CommonFragment {
     
     final void loadFirstPage() {
         // There is no currpage parameter. With user id 7 this gives /appdata.php?type=41&userid=7.
-        String URL = String.format("/appdata.php?type=%1$d&userid=%2$d", 41, StoreSession.getUser().getId());
+        String URL = String.format("/appdata.php?type=%1$d&userid=%2$d", 41, StoreSession.getStore().getId());
         ApiClient.get(getHostActivity(), URL, new InLoadCallback(this));
     }
 }

@@ -92,13 +92,13 @@ public class FullCutNoFragment extends CommonFragment {
     final void loadFirstPage() {
         page = 1;
         // With user id 7 this gives /appdata.php?type=40&userid=7&currpage=1.
-        String URL = String.format("/appdata.php?type=%1$d&userid=%2$d&currpage=%3$d", 40, StoreSession.getUser().getId(), page);
+        String URL = String.format("/appdata.php?type=%1$d&userid=%2$d&currpage=%3$d", 40, StoreSession.getStore().getId(), page);
         ApiClient.get(getHostActivity(), URL, new NoLoadCallback(this));
     }
     
     final void loadNextPage() {
         page += 1;
-        String URL = String.format("/appdata.php?type=%1$d&userid=%2$d&currpage=%3$d", 40, StoreSession.getUser().getId(), page);
+        String URL = String.format("/appdata.php?type=%1$d&userid=%2$d&currpage=%3$d", 40, StoreSession.getStore().getId(), page);
         ApiClient.get(getHostActivity(), URL, new NoLoadMoreCallback(this));
     }
 }

@@ -14,7 +14,7 @@ import com.velritia.dodopay.base.widget.ToastUtil;
 import com.velritia.dodopay.common.constant.Roles;
 import com.velritia.dodopay.controller.common.login.activity.LoginSelectActivity;
 import com.velritia.dodopay.dao.entity.manager.Store;
-import com.umeng.analytics.f_2;
+import com.umeng.analytics.MobclickAgent;
 
 import de.greenrobot.event.EventBus;
 
@@ -66,7 +66,7 @@ public class StoreSession {
     public static boolean updateStore(JSONObject storeJson) {
         if (cacheStoreJson(storeJson)) {
             // Event 0 is posted only when caching succeeded.
-            EventBus.a().e(new StoreChangedEvent(0));
+            EventBus.getDefault().post(new StoreChangedEvent(0));
             return true;
         } else {
             return false;
@@ -80,7 +80,7 @@ public class StoreSession {
         Intent intent = new Intent(MApplication.getAppContext(), LoginSelectActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		MApplication.getAppContext().startActivity(intent);
-        EventBus.a().e(new StoreChangedEvent(1));
+        EventBus.getDefault().post(new StoreChangedEvent(1));
     }
 
     public static Store getStore() {
@@ -89,11 +89,11 @@ public class StoreSession {
         }
         // The store is restored lazily from preferences. A parse failure tells the user to log in
         // again and logs out. An empty or unreadable value ends in clearStore and null.
-        String mainStore = PrefsUtils.getString3("store", "");
+        String mainStore = PrefsUtils.getString("store", "");
         if (!TextUtils.isEmpty(mainStore)) {
             try {
                 store = JSON.toJavaObject(JSON.parseObject(mainStore), Store.class);
-                f_2.c(store.getPhone());
+                MobclickAgent.onProfileSignIn(store.getPhone());
                 return store;
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -118,7 +118,7 @@ public class StoreSession {
     
     private static boolean cacheStoreJson(JSONObject storeJson) {
         if (!TextUtils.isEmpty(storeJson.toString())) {
-            PrefsUtils.putString2("store", storeJson.toString());
+            PrefsUtils.putString("store", storeJson.toString());
             store = JSON.toJavaObject(storeJson, Store.class);
             return true;
         } else {
@@ -127,7 +127,7 @@ public class StoreSession {
     }
 
     public static void clearStore() {
-        PrefsUtils.putString2("store", "");
+        PrefsUtils.putString("store", "");
         store = null;
         // Only the cached role is reset. The saved "role" stays, and getRole reads it back.
         role = null;
@@ -138,13 +138,13 @@ public class StoreSession {
     public static void setRole(Roles role) {
         // A null role is saved as MAINSTORE. Any other role leaves both copies unchanged.
         if(role == null){
-            PrefsUtils.putString2("role", Roles.MAINSTORE.toString());
+            PrefsUtils.putString("role", Roles.MAINSTORE.toString());
             StoreSession.role = Roles.MAINSTORE;
         }else if(role == Roles.MAINSTORE){
-            PrefsUtils.putString2("role",Roles.MAINSTORE.toString());
+            PrefsUtils.putString("role",Roles.MAINSTORE.toString());
             StoreSession.role = role;
         }else if(role == Roles.SUBSTORE){
-            PrefsUtils.putString2("role", Roles.SUBSTORE.toString());
+            PrefsUtils.putString("role", Roles.SUBSTORE.toString());
             StoreSession.role = role;
         }
     }
@@ -153,7 +153,7 @@ public class StoreSession {
         if (role != null) {
             return role;
         } else {
-            String raw = PrefsUtils.getString3("role", Roles.MAINSTORE.toString());
+            String raw = PrefsUtils.getString("role", Roles.MAINSTORE.toString());
             // Any stored value other than MAINSTORE reads back as SUBSTORE.
             return raw.equals(Roles.MAINSTORE.toString()) ? Roles.MAINSTORE : Roles.SUBSTORE;
         }
@@ -178,7 +178,7 @@ public class StoreSession {
     public static void saveMainStoreJson(JSONObject mainStoreJson) {
         // Kept under "main_store", which clearStore does not touch.
         if (!TextUtils.isEmpty(mainStoreJson.toString())) {
-            PrefsUtils.putString2("main_store", mainStoreJson.toString());
+            PrefsUtils.putString("main_store", mainStoreJson.toString());
         }
     }
 
@@ -188,7 +188,7 @@ public class StoreSession {
     public static Store getMainStore() {
         // Parsed again on each call. Returns null when nothing is saved or the value cannot be
         // parsed.
-        String mainStore = PrefsUtils.getString3("main_store", "");
+        String mainStore = PrefsUtils.getString("main_store", "");
         if (!TextUtils.isEmpty(mainStore)) {
             try {
                 return JSON.toJavaObject(JSON.parseObject(mainStore), Store.class);

@@ -1,7 +1,7 @@
 package app.shop;
 
 import app.cashier.ClerkSession;
-import app.finance.session.FinanceSession;
+import session.FinanceSession;
 
 import com.velritia.dodopay.dao.entity.ShopInfo;
 
@@ -10,8 +10,8 @@ public class ShopInfoHelper {
     ShopInfo shopInfo = null;
     if (ClerkSession.getClerk() != null) {
       shopInfo = ClerkSession.getSelectedShop();
-    } else if (FinanceSession.getFinanceUser() != null) {
-      shopInfo = FinanceSession.getFinanceStore();
+    } else if (FinanceSession.getFinance() != null) {
+      shopInfo = FinanceSession.getCurrentShop();
     }
     return shopInfo;
   }

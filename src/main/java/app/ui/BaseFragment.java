@@ -1,7 +1,7 @@
 package app.ui;
 
-import annotation.CanBeNull;
-import annotation.NeverNull;
+import android.support.annotation.Nullable;
+import android.support.annotation.NonNull;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -29,14 +29,14 @@ public class BaseFragment extends DialogFragment {
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, @CanBeNull ViewGroup container, @CanBeNull Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return super.onCreateView(inflater, container, savedInstanceState);
     }
 
     @Override
-    public void onViewCreated(View view, @CanBeNull Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Any click on the root view is sent to a() through ContentClickListener.
+        // Any click on the root view is sent to dismiss() through ContentClickListener.
         view.setOnClickListener(new ContentClickListener(this));
 
         // Created here, so getHandler returns null before onViewCreated; it binds to the current
@@ -44,20 +44,20 @@ public class BaseFragment extends DialogFragment {
         handler = new Handler();
 
         // Until this runs, the loading methods do nothing.
-        loadingDialog = new LoadingDialog(q());
+        loadingDialog = new LoadingDialog(getContext());
     }
 
     protected final View findView(int id) {
-        // Throws with a readable message when J() returns null, rather than failing on the call
+        // Throws with a readable message when getView() returns null, rather than failing on the call
         // below.
-        if (J() == null) {
+        if (getView() == null) {
             throw new NullPointerException("View have not init!");
         }
-        return J().findViewById(id);
+        return getView().findViewById(id);
     }
 
     @Override
-    @NeverNull
+    @NonNull
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog d = super.onCreateDialog(savedInstanceState);
         WindowManager.LayoutParams lp = d.getWindow().getAttributes();

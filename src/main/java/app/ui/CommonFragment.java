@@ -1,6 +1,6 @@
 package app.ui;
 
-import annotation.CanBeNull;
+import android.support.annotation.Nullable;
 
 import android.os.Bundle;
 import android.os.Handler;
@@ -34,7 +34,7 @@ public class CommonFragment extends Fragment {
     }
 
     @Override // Fragment
-    @CanBeNull
+    @Nullable
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return super.onCreateView(inflater, container, savedInstanceState);
     }
@@ -42,10 +42,10 @@ public class CommonFragment extends Fragment {
     @Override // Fragment
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ButterKnife.a(this, view);
-        // Kept as the fallback for findView when J() returns null.
+        ButterKnife.bind(this, view);
+        // Kept as the fallback for findView when getView() returns null.
         this.rootView = view;
-        this.loadingDialog = new LoadingDialog(q());
+        this.loadingDialog = new LoadingDialog(getContext());
         // Not cancelable, so the back key does not close it; only hideLoading does.
         this.loadingDialog.setCancelable(false);
         // Consumes touches on the root so they do not fall through to fragments beneath this one.
@@ -102,20 +102,20 @@ public class CommonFragment extends Fragment {
     }
 
     public final int getColor(int resId) {
-        return t().getColor(resId);
+        return getResources().getColor(resId);
     }
 
     public final BaseActivity getBaseActivity() {
-        return (BaseActivity) r();
+        return (BaseActivity) getActivity();
     }
 
     public final View findView(int id) {
-        // If J() returns null before onViewCreated, rootView is also null and this throws.
-        return J() != null ? J().findViewById(id) : this.rootView.findViewById(id);
+        // If getView() returns null before onViewCreated, rootView is also null and this throws.
+        return getView() != null ? getView().findViewById(id) : this.rootView.findViewById(id);
     }
 
     public final void popBackStack() {
-        u().d();
+        getFragmentManager().popBackStack();
     }
 
     public final void replaceFragment(int containerId, CommonFragment fragment) {
@@ -124,19 +124,19 @@ public class CommonFragment extends Fragment {
     }
 
     public final void replaceFragment(int containerId, CommonFragment fragment, boolean addToBackStack, boolean withAnim) {
-        FragmentTransaction transaction = r().k().a();
+        FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
         // Exit and pop-enter are 0, so the outgoing fragment and the one shown again on back have
         // no animation.
         if (withAnim) {
             // enter / pop-exit animation resources
             transaction.setCustomAnimations(2130968596, 0, 0, 2130968597);
         }
-        transaction.b(containerId, fragment);
+        transaction.replace(containerId, fragment);
         if (addToBackStack) {
             // A null name adds an unnamed back-stack entry.
             transaction.addToBackStack((String) null);
         }
-        transaction.h();
+        transaction.commit();
     }
 
     public final void addFragment(int containerId, CommonFragment fragment) {
@@ -144,44 +144,44 @@ public class CommonFragment extends Fragment {
     }
 
     public final void addFragment(int containerId, CommonFragment fragment, boolean addToBackStack, boolean withAnim) {
-        FragmentTransaction transaction = r().k().a();
+        FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
         if (withAnim) {
             // enter / pop-exit animation resources
             transaction.setCustomAnimations(2130968596, 0, 0, 2130968597);
         }
         // Unlike replaceFragment, this keeps fragments already in the container; the new root's
         // touch blocking keeps them from receiving touches.
-        transaction.a(containerId, fragment);
+        transaction.add(containerId, fragment);
         if (addToBackStack) {
             transaction.addToBackStack((String) null);
         }
-        transaction.h();
+        transaction.commit();
     }
 
     public final void attachFragment(Fragment fragment) {
-        // Does nothing when r() returns null.
-        if (r() != null) {
-            FragmentTransaction transaction = r().k().a();
-            transaction.a(fragment);
-            transaction.h();
+        // Does nothing when getActivity() returns null.
+        if (getActivity() != null) {
+            FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
+            transaction.attach(fragment);
+            transaction.commit();
         }
     }
 
     protected final void postToView(Runnable runnable) {
-        // The runnable is dropped, not queued, when J() returns null.
-        if (J() != null) {
-            J().post(runnable);
+        // The runnable is dropped, not queued, when getView() returns null.
+        if (getView() != null) {
+            getView().post(runnable);
         }
     }
 
     protected final void postToViewDelayed(Runnable runnable, int millis) {
-        if (J() != null) {
-            J().postDelayed(runnable, millis);
+        if (getView() != null) {
+            getView().postDelayed(runnable, millis);
         }
     }
 
     public final void postToHandler(Runnable runnable) {
-        // Runs even after the view is gone, because nothing here checks J().
+        // Runs even after the view is gone, because nothing here checks getView().
         this.handler.post(runnable);
     }
 
@@ -190,12 +190,13 @@ public class CommonFragment extends Fragment {
     }
 
     @Override // Fragment
-    public void g() {
-        super.g();
-        // clear Fragment's internal field "N" via reflection
+    public void onDetach() {
+        super.onDetach();
+        // clear Fragment's internal field mChildFragmentManager via reflection, so a re-attached
+        // fragment gets a fresh child manager
         try {
-            // If Fragment has no field named N, g() throws RuntimeException instead of continuing.
-            Field declaredField = Fragment.class.getDeclaredField("N");
+            // If Fragment has no such field, onDetach throws RuntimeException instead of continuing.
+            Field declaredField = Fragment.class.getDeclaredField("mChildFragmentManager");
             declaredField.setAccessible(true);
             declaredField.set(this, null);
         } catch (NoSuchFieldException e1) {

@@ -12,6 +12,6 @@ class ContentClickListener implements View.OnClickListener {
     @Override // View.OnClickListener
     public void onClick(View v) {
         // Every click on the fragment's root view is forwarded here.
-        this.owner.a();
+        this.owner.dismiss();
     }
 }

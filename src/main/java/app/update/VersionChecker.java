@@ -5,7 +5,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
 import app.cashier.ClerkSession;
-import app.finance.session.FinanceSession;
+import session.FinanceSession;
 import app.session.StoreSession;
 import app.util.PrefsUtils;
 
@@ -35,9 +35,9 @@ public class VersionChecker {
     PackageInfo pi = getPackageInfo3();
     if (pi != null) {
       int versionCode = pi.versionCode;
-      int cacheVersionCode = PrefsUtils.getInt2("versionCode", 0);
+      int cacheVersionCode = PrefsUtils.getInt("version_code", 0);
       if (versionCode != cacheVersionCode) {
-        PrefsUtils.putInt2("version_code", versionCode);
+        PrefsUtils.putInt("version_code", versionCode);
       }
     }
   }
@@ -50,8 +50,8 @@ public class VersionChecker {
         userId = StoreSession.getStoreId();
       } else if (ClerkSession.getClerk() != null) {
         userId = ClerkSession.getClerkId();
-      } else if (FinanceSession.getFinanceUser() != null) {
-        userId = FinanceSession.getFinanceUserId();
+      } else if (FinanceSession.getFinance() != null) {
+        userId = FinanceSession.getFinanceId();
       }
 
       MRequestParams params = new MRequestParams();

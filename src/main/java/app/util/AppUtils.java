@@ -11,7 +11,7 @@ import android.os.Build;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.support.v4.app.ActivityCompat;
-import android.support.v4.content.h_2;
+import android.support.v4.content.ContextCompat;
 import android.text.Editable;
 import android.text.InputType;
 import android.view.View;
@@ -73,7 +73,7 @@ public class AppUtils {
      * the same request, and no rationale is shown.
      */
     public static boolean checkAndRequestPermission(Activity activity, String permission, int request) {
-        if (h_2.b(activity, permission) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
             if (ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)) {
 
                 ActivityCompat.requestPermissions(activity, new String[]{permission}, request);
@@ -268,14 +268,6 @@ public class AppUtils {
     }
 
     /**
-     * These four ids are the only ones saveViewById accepts.
-     */
-    public static final int toolbarViewId = R.id.toolbar;
-    public static final int titleViewId = R.id.title;
-    public static final int pictureViewId = R.id.iv_receive_pay_bill;
-    public static final int cardViewId = R.id.card_pic;
-
-    /**
      * Writes the image to DCIM/<name> on external storage. The toast and media scan happen only if
      * the file exists afterwards. If storage is unmounted, it returns without any message.
      */
@@ -296,31 +288,15 @@ public class AppUtils {
     }
 
     /**
-     * Saves one of the four listed views as a JPEG in the app root dir. Any other id, or a view
-     * that is absent, returns silently.
+     * Saves the view with the given id as a JPEG in the app root dir. A view that is absent
+     * returns silently.
      */
     public static void saveViewById(Activity activity, int viewId, String fileName, String title) {
         if (!Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
             ToastUtil.showToast(activity, "sdcard不存在无法保存");
             return;
         }
-        View view = null;
-        switch (viewId) {
-            case cardViewId:
-                view = activity.findViewById(cardViewId);
-                break;
-            case toolbarViewId:
-                view = activity.findViewById(toolbarViewId);
-                break;
-            case titleViewId:
-                view = activity.findViewById(titleViewId);
-                break;
-            case pictureViewId:
-                view = activity.findViewById(pictureViewId);
-                break;
-            default:
-                break;
-        }
+        View view = activity.findViewById(viewId);
         if (view == null) {
             return;
         }

@@ -1,6 +1,6 @@
 package app.util;
 
-import annotation.PageLoadCallback;
+import android.support.annotation.NonNull;
 
 import android.Manifest;
 import android.app.Activity;
@@ -48,8 +48,8 @@ public class CallHelper {
     /**
      * 拨打电话权限回调处理函数
      */
-    public void onRequestPermissionsResult(int requestCode, @PageLoadCallback String permissions[],
-                                           @PageLoadCallback int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, @NonNull String permissions[],
+                                           @NonNull int[] grantResults) {
         if (requestCode == REQUEST_CALL_PHONE_CODE && grantResults.length > 0
                 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             dial();

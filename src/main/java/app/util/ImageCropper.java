@@ -72,11 +72,11 @@ public class ImageCropper {
     }
 
     private void cropImageFragment(Uri source, String path, String name) {
-        Crop.of(source, Uri.fromFile(new File(path, name))).b(480, 480).asSquare().start(context, fragment);
+        Crop.of(source, Uri.fromFile(new File(path, name))).withMaxSize(480, 480).asSquare().start(context, fragment);
     }
 
     private void cropImageActivity(Uri source, String path, String name) {
-        Crop.of(source, Uri.fromFile(new File(path, name))).b(480, 480).asSquare().start((Activity) context);
+        Crop.of(source, Uri.fromFile(new File(path, name))).withMaxSize(480, 480).asSquare().start((Activity) context);
     }
 
     /**

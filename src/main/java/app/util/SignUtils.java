@@ -3,7 +3,7 @@ package app.util;
 import com.velritia.dodopay.MApplication;
 
 import app.cashier.ClerkSession;
-import finance.FinanceSession;
+import session.FinanceSession;
 import app.session.StoreSession;
 
 import java.security.MessageDigest;

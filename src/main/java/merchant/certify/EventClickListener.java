@@ -16,6 +16,6 @@ class EventClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        EventBus.a().e(new ChoiceOption(1));
+        EventBus.getDefault().post(new ChoiceOption(1));
     }
 }

@@ -76,7 +76,7 @@ public class MerchantCertFragment extends CommonFragment implements View.OnClick
         submitButton = (Button) findView(R.id.btn_submit_cert);
         // onDestroy makes the matching EventBus call on this instance. MediaOption events arrive
         // in onEvent.
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
     }
 
     private void bindSubmitButton() {
@@ -146,7 +146,7 @@ public class MerchantCertFragment extends CommonFragment implements View.OnClick
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.a().d(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

@@ -57,7 +57,7 @@ public class MerchantInfoFragment extends CommonFragment implements View.OnClick
         super.onViewCreated(view, savedInstanceState);
         bindViews();
         bindListeners();
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
     }
 
     private void bindViews() {
@@ -148,7 +148,7 @@ public class MerchantInfoFragment extends CommonFragment implements View.OnClick
     @Override
     public void j() {
         super.j();
-        EventBus.a().d(this);
+        EventBus.getDefault().unregister(this);
     }
 
     final void submit() {

@@ -23,14 +23,14 @@ class MerchantSubmitCallback extends JsonResponseHandler {
     @Override
     public void onSuccess(JSONObject result) {
         ToastUtil.showToast(fragment.e(), "信息保存成功");
-        EventBus.a().e(new LevelOption(1));
+        EventBus.getDefault().post(new LevelOption(1));
         fragment.e().finish();
     }
 
     @Override
     public void onError(Throwable error) {
         ToastUtil.showToast(fragment.e(), "");
-        EventBus.a().e(new LevelOption(0));
+        EventBus.getDefault().post(new LevelOption(0));
     }
 
     @Override

@@ -22,7 +22,7 @@ class SaveResultCallback extends JsonResponseHandler {
     public void onSuccess(JSONObject error) {
         ToastUtil.showToast(f.getBaseActivity(), "信息保存成功");
         // On success, posts LevelOption(1) and closes the activity.
-        EventBus.a().e(new LevelOption(1));
+        EventBus.getDefault().post(new LevelOption(1));
         f.getBaseActivity().finish();
     }
 
@@ -30,7 +30,7 @@ class SaveResultCallback extends JsonResponseHandler {
     public void onError(Throwable e) {
         ToastUtil.showToast(f.getBaseActivity(), "信息保存失败");
         // On failure, posts LevelOption(0) and keeps the page open with the entered data.
-        EventBus.a().e(new LevelOption(0));
+        EventBus.getDefault().post(new LevelOption(0));
     }
 
     @Override

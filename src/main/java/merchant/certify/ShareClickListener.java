@@ -16,6 +16,6 @@ class ShareClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // TipClickListener posts ChoiceOption(0) from the tip page.
-        EventBus.a().e(new ChoiceOption(1));
+        EventBus.getDefault().post(new ChoiceOption(1));
     }
 }

@@ -24,7 +24,7 @@ class SimpleUploadCallback extends JsonResponseHandler {
         option.setWidth(fragment.uploadId);
         option.setUri(fragment.imageUri);
         option.setHeight(0);
-        EventBus.a().e(option);
+        EventBus.getDefault().post(option);
         ToastUtil.showToast(fragment.e(), "");
         fragment.hideLoading();
     }

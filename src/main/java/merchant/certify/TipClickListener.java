@@ -15,6 +15,6 @@ class TipClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The QR page's share button posts ChoiceOption(1).
-        EventBus.a().e(new ChoiceOption(0));
+        EventBus.getDefault().post(new ChoiceOption(0));
     }
 }

@@ -28,7 +28,7 @@ class UploadCallback extends JsonResponseHandler {
         option.setDuration(fragment.fileId);
         option.setWidth(fragment.uploadId);
         option.setHeight(1);
-        EventBus.a().e(option);
+        EventBus.getDefault().post(option);
         fragment.hideLoading();
     }
 

@@ -6,7 +6,7 @@ import com.velritia.dodopay.dao.entity.ShopInfo;
 
 import de.greenrobot.event.EventBus;
 import event.FinanceEvent;
-import finance.FinanceSession;
+import session.FinanceSession;
 
 class ShopClickListener implements View.OnClickListener {
 
@@ -20,15 +20,15 @@ class ShopClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (FinanceSession.getShop() == null) {
+        if (FinanceSession.getCurrentShop() == null) {
             FinanceSession.setShop(shopInfo);
-            EventBus.a().e(new FinanceEvent(4));
+            EventBus.getDefault().post(new FinanceEvent(4));
         } else {
             FinanceSession.setShop(shopInfo);
-            EventBus.a().e(new FinanceEvent(5));
+            EventBus.getDefault().post(new FinanceEvent(5));
         }
         if (adapter.listener != null) {
-            adapter.listener.onShopSelected(FinanceSession.getShop().getStore_name());
+            adapter.listener.onShopSelected(FinanceSession.getCurrentShop().getStore_name());
         }
     }
 }

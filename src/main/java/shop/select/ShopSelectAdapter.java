@@ -10,11 +10,11 @@ import app.util.PrefsUtils;
 import com.velritia.dodopay.R;
 import com.velritia.dodopay.controller.finance.checking.fragment.ShopSelectCallback;
 import com.velritia.dodopay.dao.entity.ShopInfo;
-import com.selvania.simplelistview.o_2;
+import com.selvania.simplelistview.SimpleListAdapter;
 
-import finance.FinanceSession;
+import session.FinanceSession;
 
-public class ShopSelectAdapter extends o_2<ShopInfo> {
+public class ShopSelectAdapter extends SimpleListAdapter<ShopInfo> {
 
     ShopSelectCallback listener;
 
@@ -39,8 +39,8 @@ public class ShopSelectAdapter extends o_2<ShopInfo> {
         holder.nameView.setText(t.getStore_name());
 
         // the check mark is only shown for the current shop when not viewing all shops
-        if (!PrefsUtils.getBoolean2("finance_all_shop", false)
-                && t.getStore_id() == FinanceSession.getShop().getStore_id()) {
+        if (!PrefsUtils.getBoolean("finance_all_shop", false)
+                && t.getStore_id() == FinanceSession.getCurrentShop().getStore_id()) {
             holder.checkView.setVisibility(View.VISIBLE);
         } else {
             holder.checkView.setVisibility(View.GONE);

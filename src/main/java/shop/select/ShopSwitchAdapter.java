@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import com.velritia.dodopay.R;
 import com.velritia.dodopay.dao.entity.ShopInfo;
-import com.selvania.simplelistview.o_2;
+import com.selvania.simplelistview.SimpleListAdapter;
 
-public class ShopSwitchAdapter extends o_2<ShopInfo> {
+public class ShopSwitchAdapter extends SimpleListAdapter<ShopInfo> {
 
     @Override
     public View a(ShopInfo t, int position, View contentView, ViewGroup parent) {

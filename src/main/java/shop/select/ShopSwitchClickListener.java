@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import com.velritia.dodopay.controller.finance.FinanceMainActivity;
 import com.velritia.dodopay.dao.entity.ShopInfo;
 
-import finance.FinanceSession;
+import session.FinanceSession;
 
 class ShopSwitchClickListener implements View.OnClickListener {
 

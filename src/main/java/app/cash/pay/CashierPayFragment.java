@@ -37,7 +37,7 @@ import com.velritia.dodopay.widget.NestGridView;
 import app.ui.CommonFragment;
 import app.util.AppUtils;
 import app.cashier.ClerkSession;
-import app.login.LoginStateEvent;
+import event.LoginStateEvent;
 import app.option.RadioOption;
 import app.option.RangeOption;
 import payment.PayRequests;
@@ -127,7 +127,7 @@ public class CashierPayFragment extends CommonFragment implements View.OnClickLi
 		super.onViewCreated(view, savedInstanceState);
 		savedArgs = savedInstanceState;
 		initStoreViews();
-		EventBus.a().a(this);
+		EventBus.getDefault().register(this);
 	}
 
 	/**
@@ -707,7 +707,7 @@ public class CashierPayFragment extends CommonFragment implements View.OnClickLi
 	public void M()
 	{
 		super.M();
-		EventBus.a().d(this);
+		EventBus.getDefault().unregister(this);
 	}
 
 	/**
@@ -811,7 +811,7 @@ public class CashierPayFragment extends CommonFragment implements View.OnClickLi
 	public void j()
 	{
 		super.j();
-		EventBus.a().d(this);
+		EventBus.getDefault().unregister(this);
 	}
 
 	/**

@@ -59,14 +59,14 @@ public class MessageListFragment extends CommonFragment {
         // loadFirstPage reads the selected shop's store id, so no refresh starts without one.
         if(ClerkSession.getSelectedShop()!=null)
             postRefresh();
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
 
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.a().d(this);
+        EventBus.getDefault().unregister(this);
     }
 
     public void onEvent(LoginStateEvent event){

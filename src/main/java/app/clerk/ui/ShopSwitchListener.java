@@ -53,7 +53,7 @@ class ShopSwitchListener implements View.OnClickListener{
         ClerkSession.setSelectedShop(shop);
         adapter.notifyDataSetChanged();
         ((Activity)context).finish();
-        EventBus.a().e(new LoginStateEvent(3));
+        EventBus.getDefault().post(new LoginStateEvent(3));
         Intent intent=new Intent(context, ClerkMainActivity.class);
         context.startActivity(intent);
     }

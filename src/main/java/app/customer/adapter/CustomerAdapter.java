@@ -13,14 +13,14 @@ import android.widget.TextView;
 import com.velritia.dodopay.R;
 import com.velritia.dodopay.common.client.http.ImageLoaderHelper;
 import com.velritia.dodopay.dao.entity.manager.CustomerItem;
-import com.selvania.simplelistview.o_2;
+import com.selvania.simplelistview.SimpleListAdapter;
 
 import java.util.Locale;
 
 /**
  * Rows for the customer list: avatar, nickname with a sex icon, total visits and total spend.
  */
-public class CustomerAdapter extends o_2<CustomerItem> {
+public class CustomerAdapter extends SimpleListAdapter<CustomerItem> {
 
     @Override
     public View a(CustomerItem item, int position, View convertView, ViewGroup parent) {

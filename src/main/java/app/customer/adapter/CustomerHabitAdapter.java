@@ -10,14 +10,14 @@ import android.widget.TextView;
 
 import com.velritia.dodopay.R;
 import com.velritia.dodopay.controller.manager.customer.vo.CustomerHabitsVO;
-import com.selvania.simplelistview.o_2;
+import com.selvania.simplelistview.SimpleListAdapter;
 
 import java.util.Locale;
 
 /**
  * Rows showing a purchase category, its colour bar and its purchase ratio.
  */
-public class CustomerHabitAdapter extends o_2<CustomerHabitsVO> {
+public class CustomerHabitAdapter extends SimpleListAdapter<CustomerHabitsVO> {
 
     @Override
     public View a(CustomerHabitsVO item, int position, View convertView, ViewGroup parent) {

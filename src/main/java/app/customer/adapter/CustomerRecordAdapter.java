@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.velritia.dodopay.R;
 import com.velritia.dodopay.dao.entity.manager.CustomerRecord;
-import com.selvania.simplelistview.o_2;
+import com.selvania.simplelistview.SimpleListAdapter;
 
 import java.util.Locale;
 
@@ -18,7 +18,7 @@ import app.util.DateUtils;
 /**
  * Rows of one customer's payments: method icon and name, pay time and amount.
  */
-public class CustomerRecordAdapter extends o_2<CustomerRecord> {
+public class CustomerRecordAdapter extends SimpleListAdapter<CustomerRecord> {
 
     @Override
     public View a(CustomerRecord item, int position, View convertView, ViewGroup parent) {

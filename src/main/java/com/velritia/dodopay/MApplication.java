@@ -5,21 +5,14 @@ import android.content.Context;
 
 import app.util.ToastHost;
 
+import com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiskCache;
+import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
-
-import diskcache.DirectoryDiskCache;
-
-import display.FadeInDisplayer;
-
-import imageloader.DisplayOptions;
-import imageloader.DisplayOptionsBuilder;
-import imageloader.FullCutListHost;
-import imageloader.ImageLoader;
-import imageloader.LoaderConfig;
-
-import naming.CacheFileNamer;
-
-import storage.StorageHelper;
+import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
+import com.nostra13.universalimageloader.utils.StorageUtils;
 
 import java.io.File;
 
@@ -73,15 +66,15 @@ public class MApplication extends Application {
      * 初始化图片加载器
      */
     public void initImageLoader(){
-        File cacheDir = StorageHelper.getCacheDirectory(getApplicationContext(), "/velritia/dodopay/cache/");
-        LoaderConfig config = new FullCutListHost(getApplicationContext())
+        File cacheDir = StorageUtils.getOwnCacheDirectory(getApplicationContext(), "/velritia/dodopay/cache/");
+        ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(getApplicationContext())
                 .threadPriority(4)
-                .denyMultipleSizes()
-                .defaultDisplayOptions(buildDisplayOptions())
-                .diskCache(new DirectoryDiskCache(cacheDir))
-                .fileNameGenerator(new CacheFileNamer())
+                .denyCacheImageMultipleSizesInMemory()
+                .defaultDisplayImageOptions(buildDisplayOptions())
+                .diskCache(new UnlimitedDiskCache(cacheDir))
+                .diskCacheFileNameGenerator(new Md5FileNameGenerator())
                 .diskCacheSize(500 * 1024 * 1024)
-                .processingOrder(QueueProcessingType.LIFO)
+                .tasksProcessingOrder(QueueProcessingType.LIFO)
                 .build();
         ImageLoader.getInstance().init(config);
     }
@@ -89,16 +82,16 @@ public class MApplication extends Application {
     /**
      * 构造显示选项
      */
-    public DisplayOptions buildDisplayOptions(){
+    public DisplayImageOptions buildDisplayOptions(){
         // One drawable serves as the placeholder while loading, for an empty URI and on failure.
-        return new DisplayOptionsBuilder()
-                .loadingImage(R.drawable.shape_image_bg)
-                .emptyUriImage(R.drawable.shape_image_bg)
-                .failureImage(R.drawable.shape_image_bg)
+        return new DisplayImageOptions.Builder()
+                .showImageOnLoading(R.drawable.shape_image_bg)
+                .showImageForEmptyUri(R.drawable.shape_image_bg)
+                .showImageOnFail(R.drawable.shape_image_bg)
                 .cacheInMemory(true)
                 .cacheOnDisk(true)
                 .considerExif(true)
-                .displayer(new FadeInDisplayer(500, true, true, false))
+                .displayer(new FadeInBitmapDisplayer(500, true, true, false))
                 .build();
     }
 

@@ -1,6 +1,6 @@
 package com.velritia.dodopay;
 
-import annotation.PageLoadCallback;
+import android.support.annotation.NonNull;
 
 import android.Manifest;
 import android.content.pm.PackageManager;
@@ -21,7 +21,7 @@ public class SplashActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
-        t().a(false);
+        getSwipeBackLayout().setEnableGesture(false);
         //启动意图带有标志位4时直接结束
         if ((getIntent().getFlags() & 4) != 0) {
             finish();
@@ -44,8 +44,8 @@ public class SplashActivity extends BaseActivity {
 
     @Override
     public void onRequestPermissionsResult(int requestCode,
-                                           @PageLoadCallback String[] permissions,
-                                           @PageLoadCallback int[] grantResults) {
+                                           @NonNull String[] permissions,
+                                           @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Results for any other request code are ignored here.
         if (requestCode == 241){

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import app.cashier.ClerkSession;
 import app.session.StoreSession;
 
-import finance.FinanceSession;
+import session.FinanceSession;
 
 import com.velritia.dodopay.controller.clerk.ClerkMainActivity;
 import com.velritia.dodopay.controller.clerk.store.activity.ClerkCompleteActivity;

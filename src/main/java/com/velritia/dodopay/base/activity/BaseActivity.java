@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.cd_2;
+import android.support.v4.app.FragmentTransaction;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -150,15 +150,15 @@ public class BaseActivity extends SwipeBackActivity{
      */
     public final void replaceFragmentWithOptions(int viewId, Fragment fragment, boolean backStack,
                                                  boolean animation){
-        cd_2 transaction = k().a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (animation){
-            transaction.a(R.anim.pay_open_in, 0, 0, R.anim.pay_open_out);
+            transaction.setCustomAnimations(R.anim.pay_open_in, 0, 0, R.anim.pay_open_out);
         }
-        transaction.b(viewId, fragment);
+        transaction.replace(viewId, fragment);
         if (backStack){
-            transaction.a((String) null);
+            transaction.addToBackStack(null);
         }
-        transaction.h();
+        transaction.commit();
     }
 
     /**
@@ -174,15 +174,15 @@ public class BaseActivity extends SwipeBackActivity{
      */
     public final void replaceContentWithOptions(int viewId, CommonFragment fragment,
                                                 boolean backStack, boolean animation){
-        cd_2 transaction = k().a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (animation){
-            transaction.a(R.anim.pay_open_in, 0, 0, R.anim.pay_open_out);
+            transaction.setCustomAnimations(R.anim.pay_open_in, 0, 0, R.anim.pay_open_out);
         }
-        transaction.a(viewId, fragment);
+        transaction.add(viewId, fragment);
         if (backStack){
-            transaction.a((String) null);
+            transaction.addToBackStack(null);
         }
-        transaction.h();
+        transaction.commit();
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.velritia.dodopay.base.widget;
 
-import annotation.PageLoadCallback;
+import android.support.annotation.NonNull;
 
 import android.content.Context;
 import android.graphics.Rect;
@@ -44,7 +44,7 @@ public class BaseEditText extends EditText{
     }
 
     @Override
-    public boolean onTouchEvent(@PageLoadCallback MotionEvent event) {
+    public boolean onTouchEvent(@NonNull MotionEvent event) {
         if (clearEnabled && hasFocus()){
             switch (event.getAction()){
                 case MotionEvent.ACTION_DOWN:

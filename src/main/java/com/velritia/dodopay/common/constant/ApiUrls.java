@@ -156,11 +156,19 @@ public class ApiUrls {
     private static final String DATA_HOST = "http://data.pay.example";
     private static final String SHOP_HOST = "http://shop.pay.example";
 
+    /**
+     * The system properties dodopay.dataHost and dodopay.shopHost point the app at other hosts,
+     * such as the local backend stand-in; without them the hosts above are used.
+     */
     public static String getDataHost() {
-        return MApplication.isTestMode ? TEST_DATA_HOST : DATA_HOST;
+        return System.getProperty("dodopay.dataHost", MApplication.isTestMode ? TEST_DATA_HOST : DATA_HOST);
     }
 
     public static String getShopHost() {
-        return MApplication.isTestMode ? TEST_SHOP_HOST : SHOP_HOST;
+        return System.getProperty("dodopay.shopHost", MApplication.isTestMode ? TEST_SHOP_HOST : SHOP_HOST);
+    }
+
+    public static String getBaseUrl() {
+        return getDataHost();
     }
 }

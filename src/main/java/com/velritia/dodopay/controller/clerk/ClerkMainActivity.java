@@ -1,6 +1,6 @@
 package com.velritia.dodopay.controller.clerk;
 
-import annotation.PageLoadCallback;
+import android.support.annotation.NonNull;
 
 import android.app.NotificationManager;
 import android.content.Intent;
@@ -18,7 +18,7 @@ import app.option.SelectOption;
 
 import event.CloseEvent;
 
-import login.LoginStateEvent;
+import event.LoginStateEvent;
 
 import com.velritia.dodopay.R;
 import com.velritia.dodopay.base.activity.BaseActivity;
@@ -51,7 +51,7 @@ public class ClerkMainActivity extends BaseActivity{
         // Must run before initViews, which hands the adapter built here to the ViewPager.
         initTabs();//tab  pages
         initViews();
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
         // Runs after initViews so a launch intent can switch pages. Later intents take the same
         // path through onNewIntent.
         handleIntent(getIntent());
@@ -63,7 +63,7 @@ public class ClerkMainActivity extends BaseActivity{
         NotificationManager manager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
         // Clears every notification posted by this app when the main screen is destroyed.
         manager.cancelAll();
-        EventBus.a().d(this);
+        EventBus.getDefault().unregister(this);
     }
     
     /** 连按两次应用程序 才会真正退出应用程序 */
@@ -128,7 +128,7 @@ public class ClerkMainActivity extends BaseActivity{
     }
     
     @Override
-    protected void onRestoreInstanceState(@PageLoadCallback Bundle savedInstanceState) {
+    protected void onRestoreInstanceState(@NonNull Bundle savedInstanceState) {
         Bundle statusBundle = savedInstanceState.getBundle("status");
         // Without a status bundle the pager keeps whatever page it has.
         if (statusBundle != null) {
@@ -186,10 +186,10 @@ public class ClerkMainActivity extends BaseActivity{
         int type = intent.getIntExtra("type", 0);
         if (type == 2) {//信息界面
             viewPager.setCurrentItem(1, false);
-            EventBus.a().e(new SelectOption(0));
+            EventBus.getDefault().post(new SelectOption(0));
         } else if (type == 3) {
         	// Type 3 is posted as CloseEvent 3, which this activity's own onEvent does not act on.
-        	EventBus.a().e(new CloseEvent(3));
+        	EventBus.getDefault().post(new CloseEvent(3));
         }
     }
     

@@ -33,7 +33,7 @@ class RegisterXgPushRunnable implements Runnable{
 			} else {
 				// With no clerk in the session, it posts StoreChangedEvent 1 and does not
 				// register.
-				EventBus.a().e(new StoreChangedEvent(1));
+				EventBus.getDefault().post(new StoreChangedEvent(1));
 			}
 		}
 	}

@@ -1,9 +1,9 @@
 package com.velritia.dodopay.controller.clerk;
 
 import android.os.Build;
-import android.support.v4.view.ey_2;
+import android.support.v4.view.ViewPager;
 
-class TabPageChangeListener implements ey_2 {
+class TabPageChangeListener implements ViewPager.OnPageChangeListener {
 	
 	ClerkMainActivity activity;
 	TabPageChangeListener(ClerkMainActivity activity) {

@@ -2,12 +2,12 @@ package com.velritia.dodopay.controller.clerk;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.bw_2;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import java.util.List;
 
 /** tab 页面的适配器 */
-class TabPagerAdapter extends bw_2 {
+class TabPagerAdapter extends FragmentPagerAdapter {
 	
 	ClerkMainActivity activity;
 	private List pages;

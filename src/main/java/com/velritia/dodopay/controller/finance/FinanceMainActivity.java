@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import app.update.VersionChecker;
-import financeevent.FinanceEvent;
+import event.FinanceEvent;
 import session.FinanceSession;
 import com.velritia.dodopay.R;
 import com.velritia.dodopay.base.activity.BaseActivity;
@@ -67,11 +67,12 @@ public class FinanceMainActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_finance_main);
         ButterKnife.bind(this);
+        findViewById(R.id.tv_switch_shop).setOnClickListener(new OpenShopListClickListener(this));
 
-        t().a(false);
+        getSwipeBackLayout().setEnableGesture(false);
 
-        EventBus.a().a(this);
-        EventBus.a().e(new FinanceEvent(0));
+        EventBus.getDefault().register(this);
+        EventBus.getDefault().post(new FinanceEvent(0));
 
         loadFinanceInfo();
 
@@ -79,7 +80,7 @@ public class FinanceMainActivity extends BaseActivity {
 
         // Pages show at once for a cached store; ShopListCallback rebuilds them only if the
         // fetched list changes the store.
-        if (FinanceSession.getStore() != null)
+        if (FinanceSession.getCurrentShop() != null)
             showPager();
 
         VersionChecker.checkForUpdates(this);
@@ -88,7 +89,7 @@ public class FinanceMainActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.a().d(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -104,7 +105,7 @@ public class FinanceMainActivity extends BaseActivity {
     public void onBackPressed() {
         // Press twice to exit. The first press (count 0) shows a toast and arms a reset 1800 ms
         // later; a second press inside that window exits.
-        if (!k().e()) {
+        if (!getSupportFragmentManager().popBackStackImmediate()) {
             if (backPressCount == 1) {
                 super.onBackPressed();
             } else {
@@ -167,8 +168,8 @@ public class FinanceMainActivity extends BaseActivity {
         List fragments = new ArrayList();
         fragments.add(new FinanceCheckingFragment());
         fragments.add(new FinanceSettleFragment());
-        mVP.a(new FinancePagerAdapter(this, k(), fragments));
-        mVPI.a(mVP);
+        mVP.setAdapter(new FinancePagerAdapter(this, getSupportFragmentManager(), fragments));
+        mVPI.setViewPager(mVP);
 
         mVPI.setVisibility(View.VISIBLE);
         mVP.setVisibility(View.VISIBLE);
@@ -177,12 +178,12 @@ public class FinanceMainActivity extends BaseActivity {
     }
 
     // 打开门店列表
-    private void openShopList() {
+    void openShopList() {
         startActivity(new Intent(this, FinanceShopActivity.class));
     }
 
     private void requestStoreInfo() {
-        long uid = FinanceSession.getUid();
+        long uid = FinanceSession.getFinanceId();
         MRequestParams params = new MRequestParams();
         params.put("finance_uid", uid);
 

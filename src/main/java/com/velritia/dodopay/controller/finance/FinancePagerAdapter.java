@@ -2,7 +2,7 @@ package com.velritia.dodopay.controller.finance;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.bw_2;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * Feeds the list from showPager to the pager. Items are cast from a raw List, so every element
  * must be a Fragment.
  */
-class FinancePagerAdapter extends bw_2 {
+class FinancePagerAdapter extends FragmentPagerAdapter {
 
     final FinanceMainActivity activity;
     List fragments;
@@ -22,12 +22,12 @@ class FinancePagerAdapter extends bw_2 {
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         return (Fragment) fragments.get(position);
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         return fragments.size();
     }
 }

@@ -42,30 +42,30 @@ class ShopListCallback extends JsonResponseHandler {
         }
         if (shopInfos != null) {
             if (storeNum == 1) {
-                if (FinanceSession.getStore() == null) {
-                    FinanceSession.setStore(shopInfos.get(0));
+                if (FinanceSession.getCurrentShop() == null) {
+                    FinanceSession.setShop(shopInfos.get(0));
                     activity.showPager();
                 } else {
-                    if (shopInfos.get(0).getStore_id() != FinanceSession.getStore().getStore_id()) {
-                        FinanceSession.setStore(shopInfos.get(0));
+                    if (shopInfos.get(0).getStore_id() != FinanceSession.getCurrentShop().getStore_id()) {
+                        FinanceSession.setShop(shopInfos.get(0));
                         activity.showPager();
                     }
                 }
             } else {
-                if (FinanceSession.getStore() == null) {
-                    FinanceSession.setStore(shopInfos.get(0));
+                if (FinanceSession.getCurrentShop() == null) {
+                    FinanceSession.setShop(shopInfos.get(0));
                     activity.showPager();
                 } else {
                     boolean found = false;
                     // Scans every entry; any matching id marks the current store as found.
                     for (ShopInfo info : shopInfos) {
-                        if (FinanceSession.getStore().getStore_id() == info.getStore_id())
+                        if (FinanceSession.getCurrentShop().getStore_id() == info.getStore_id())
                             found = true;
                     }
                     // showPager runs only on a store change, so an unchanged store keeps its
                     // current pages.
                     if (!found) {
-                        FinanceSession.setStore(shopInfos.get(0));
+                        FinanceSession.setShop(shopInfos.get(0));
                         activity.showPager();
                     }
                 }

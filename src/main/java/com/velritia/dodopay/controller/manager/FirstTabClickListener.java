@@ -15,7 +15,7 @@ class FirstTabClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(final View v) {
-        activity.viewPager.a(0, false);
+        activity.viewPager.setCurrentItem(0, false);
     }
 
 }

@@ -15,7 +15,7 @@ class FourthTabClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(final View v) {
-        activity.viewPager.a(3, false);
+        activity.viewPager.setCurrentItem(3, false);
     }
 
 }

@@ -24,15 +24,15 @@ class IntentActionTask implements Runnable {
     @Override
     public void run() {
         if (actionType == 1) {
-            activity.viewPager.a(2, false);
-            EventBus.a().e(new ModeOption(0));
+            activity.viewPager.setCurrentItem(2, false);
+            EventBus.getDefault().post(new ModeOption(0));
             // The 2 becomes the puvtype query value.
             activity.requestData(activity, entityId, 2);
         } else if (actionType == 2) {
-            activity.viewPager.a(2, false);
-            EventBus.a().e(new PairOption(0));
+            activity.viewPager.setCurrentItem(2, false);
+            EventBus.getDefault().post(new PairOption(0));
         } else if (actionType == 3) {
-            EventBus.a().e(new CloseEvent(3));
+            EventBus.getDefault().post(new CloseEvent(3));
         }
     }
 

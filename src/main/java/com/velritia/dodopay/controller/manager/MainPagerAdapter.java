@@ -1,20 +1,20 @@
 package com.velritia.dodopay.controller.manager;
 
 import android.support.v4.app.Fragment;
-import android.support.v4.app.bi_2;
-import android.support.v4.app.bw_2;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import java.util.List;
 
 /**
  * Serves the fragment list in its given order, which gives 4 pages.
  */
-class MainPagerAdapter extends bw_2 {
+class MainPagerAdapter extends FragmentPagerAdapter {
 
     final ManagerMainActivity activity;
     private List fragments;
 
-    public MainPagerAdapter(final ManagerMainActivity activity, final bi_2 fm, final List fragments) {
+    public MainPagerAdapter(final ManagerMainActivity activity, final FragmentManager fm, final List fragments) {
         super(fm);
         this.activity = activity;
         // Keeps the caller's list itself, so later changes to that list show up here.
@@ -22,12 +22,12 @@ class MainPagerAdapter extends bw_2 {
     }
 
     @Override
-    public Fragment a(final int position) {
+    public Fragment getItem(final int position) {
         return (Fragment) fragments.get(position);
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         return fragments.size();
     }
 

@@ -25,12 +25,6 @@ class ManagerDataResponseHandler extends JsonResponseHandler {
     }
 
     @Override
-    public void handleResponse(final int statusCode, final Header[] headers, final String content,
-                               final JSONObject resp) {
-
-    }
-
-    @Override
     public void handleFailure(final int statusCode, final Header[] headers, final Throwable error,
                               final String content, final JSONObject resp) {
 

@@ -1,6 +1,6 @@
 package com.velritia.dodopay.controller.manager;
 
-import annotation.PageLoadCallback;
+import android.support.annotation.NonNull;
 
 import android.app.NotificationManager;
 import android.content.Context;
@@ -68,18 +68,18 @@ public class ManagerMainActivity extends BaseActivity {
         mVGuide.setVisibility(View.GONE);
         // Setting this to false keeps the guide overlay hidden on later launches. It defaults to
         // true, so the overlay shows on the first launch.
-        PrefsUtils.putBoolean2("manager_guide", false);
+        PrefsUtils.putBoolean("manager_guide", false);
     }
 
     @OnClick(R.id.ll_tab_marketing)
     void selMarketing() {
         // "customer" defaults to true, so the marketing badge stays visible until this tab is
         // selected once.
-        if (PrefsUtils.getBoolean2("customer", true)) {
-            PrefsUtils.putBoolean2("customer", false);
+        if (PrefsUtils.getBoolean("customer", true)) {
+            PrefsUtils.putBoolean("customer", false);
             updateCustomerBadge();
         }
-        viewPager.a(1, false);
+        viewPager.setCurrentItem(1, false);
     }
 
     @Override
@@ -89,7 +89,7 @@ public class ManagerMainActivity extends BaseActivity {
 
         ButterKnife.bind(this);
 
-        getTitleBar().setBackVisible(false);
+        getSwipeBackLayout().setEnableGesture(false);
         // initPagers must run before initViews, because initViews hands pagerAdapter to the pager.
         initPagers();
         initViews();
@@ -99,9 +99,9 @@ public class ManagerMainActivity extends BaseActivity {
 
         // Registration happens only after initViews, so the event handlers never see a null
         // badgeView.
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
 
-        if (PrefsUtils.getBoolean2("manager_guide", true)) {
+        if (PrefsUtils.getBoolean("manager_guide", true)) {
             mVGuide.setVisibility(View.VISIBLE);
             // Posted so the marketing icon is laid out and has a screen position before the guide
             // image is placed.
@@ -113,18 +113,18 @@ public class ManagerMainActivity extends BaseActivity {
     protected void onSaveInstanceState(final Bundle out) {
         final Bundle status = new Bundle();
         // onRestoreInstanceState reads back the same "status" and "tab_index" keys.
-        status.putInt("tab_index", viewPager.c());
+        status.putInt("tab_index", viewPager.getCurrentItem());
         out.putBundle("status", status);
         super.onSaveInstanceState(out);
     }
 
     @Override
-    protected void onRestoreInstanceState(@PageLoadCallback final Bundle in) {
+    protected void onRestoreInstanceState(@NonNull final Bundle in) {
         final Bundle status = in.getBundle("status");
         // status is null when nothing was saved, and the pager is then left unchanged.
         if (status != null) {
             final int index = status.getInt("tab_index");
-            viewPager.a(index);
+            viewPager.setCurrentItem(index);
         }
         super.onRestoreInstanceState(in);
     }
@@ -140,7 +140,7 @@ public class ManagerMainActivity extends BaseActivity {
         super.onDestroy();
         // Pairs with the registration in onCreate. cancelAll also clears every notification this
         // app has shown.
-        EventBus.a().d(this);
+        EventBus.getDefault().unregister(this);
         ((NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE)).cancelAll();
     }
 
@@ -200,14 +200,14 @@ public class ManagerMainActivity extends BaseActivity {
         list.add(new CustomerFragment());
         list.add(new MessageTabsFragment());
         list.add(new StoreHomeFragment());
-        pagerAdapter = new MainPagerAdapter(this, k(), list);
+        pagerAdapter = new MainPagerAdapter(this, getSupportFragmentManager(), list);
         Log.d(TAG, "当前角色:" + RoleManager.getInstance().getRole());
     }
 
     private void initViews() {
         badgeView = (ImageView) findViewById(R.id.ll_tab_message_badge);
         viewPager = (ViewPager) findViewById(R.id.vp_main);
-        viewPager.b(4);
+        viewPager.setOffscreenPageLimit(4);
         final ImageView collectIndicator = (ImageView) findViewById(R.id.ll_tab_collect_icon);
         collectIndicator.setOnClickListener(new FirstTabClickListener(this));
         // This icon gets no listener here. The binder wires ll_tab_marketing to selMarketing
@@ -224,13 +224,13 @@ public class ManagerMainActivity extends BaseActivity {
         tabIndicators.add(marketingIndicator);
         tabIndicators.add(messageIndicator);
         tabIndicators.add(storeIndicator);
-        viewPager.a(pagerAdapter);
-        viewPager.b(4);
-        viewPager.b(new TabPageChangeListener(this));
+        viewPager.setAdapter(pagerAdapter);
+        viewPager.setOffscreenPageLimit(4);
+        viewPager.addOnPageChangeListener(new TabPageChangeListener(this));
     }
 
     private void updateCustomerBadge() {
-        if (PrefsUtils.getBoolean2("customer", true)) {
+        if (PrefsUtils.getBoolean("customer", true)) {
             findViewById(R.id.ll_tab_marketing_badge).setVisibility(View.VISIBLE);
         } else {
             findViewById(R.id.ll_tab_marketing_badge).setVisibility(View.GONE);
@@ -238,7 +238,7 @@ public class ManagerMainActivity extends BaseActivity {
     }
 
     public void selectTab(final int index) {
-        this.viewPager.a(index, false);
+        this.viewPager.setCurrentItem(index, false);
     }
 
     /**

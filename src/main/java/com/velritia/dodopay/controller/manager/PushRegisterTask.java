@@ -27,7 +27,7 @@ class PushRegisterTask implements Runnable {
             XGPushManager.registerPush(activity, store.getPhone(), new PushRegisterCallback(this));
         } else {
             // With no store, StoreChangedEvent(1) makes ManagerMainActivity finish.
-            EventBus.a().e(new StoreChangedEvent(1));
+            EventBus.getDefault().post(new StoreChangedEvent(1));
         }
     }
 

@@ -1,13 +1,13 @@
 package com.velritia.dodopay.controller.manager;
 
 import android.os.Build;
-import android.support.v4.view.ey_2;
+import android.support.v4.view.ViewPager;
 import android.widget.ImageView;
 
 /**
  * Drives the tab indicator alpha from the pager's scroll position.
  */
-class TabPageChangeListener implements ey_2 {
+class TabPageChangeListener implements ViewPager.OnPageChangeListener {
 
     final ManagerMainActivity activity;
 
@@ -16,7 +16,7 @@ class TabPageChangeListener implements ey_2 {
     }
 
     @Override
-    public void a(final int position, final float positionOffset, final int positionOffsetPx) {
+    public void onPageScrolled(final int position, final float positionOffset, final int positionOffsetPx) {
         // Cross-fade the indicators of the two pages being scrolled between
         if (position < activity.tabIndicators.size() - 1) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
@@ -30,12 +30,12 @@ class TabPageChangeListener implements ey_2 {
     }
 
     @Override
-    public void a(final int position) {
+    public void onPageScrollStateChanged(final int position) {
 
     }
 
     @Override
-    public void b(final int position) {
+    public void onPageSelected(final int position) {
         // position must be between 0 and 3 for the get below.
         activity.resetTabAlpha();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {

@@ -15,7 +15,7 @@ class ThirdTabClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.viewPager.a(2, false);
+        activity.viewPager.setCurrentItem(2, false);
     }
 
 }

@@ -1,10 +1,10 @@
 package com.velritia.dodopay.common.client.http;
 
-import com.loopj.android.http.bc_2;
+import com.loopj.android.http.SyncHttpClient;
 
-public class ApiBinaryHttpClient extends bc_2 {
+public class ApiBinaryHttpClient extends SyncHttpClient {
 
     public ApiBinaryHttpClient() {
-        e(true);
+        setEnableRedirects(true);
     }
 }

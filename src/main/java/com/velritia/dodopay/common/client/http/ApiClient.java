@@ -10,7 +10,7 @@ import com.loopj.android.http.ResponseHandlerInterface;
 
 import app.cashier.ClerkSession;
 import cz.msebera.android.httpclient.entity.StringEntity;
-import finance.FinanceSession;
+import session.FinanceSession;
 import app.session.StoreSession;
 import app.util.AppLog;
 import app.util.FileLogger;
@@ -26,14 +26,14 @@ public class ApiClient {
         if (MApplication.isOfflineMode) {
             FileLogger.appendLog(url);
         }
-        return client.c(context, url, params, response);
+        return client.get(context, url, params, response);
     }
 
     public static RequestHandle post(Context context, String url, MRequestParams params, ResponseHandlerInterface response) {
         if (MApplication.isOfflineMode) {
             FileLogger.appendLog(url);
         }
-        return client.b(context, url, params, response);
+        return client.post(context, url, params, response);
     }
 
     /**
@@ -45,8 +45,8 @@ public class ApiClient {
         }
         AppLog.debug("utl ->" + buildUrl(url));
         AppLog.debug("params ->" + params);
-        client.c(120000);
-        return  client.c(context,buildUrl(url),params,response);
+        client.setTimeout(120000);
+        return  client.get(context,buildUrl(url),params,response);
     }
 
     public static RequestHandle postJson(Context context, String url, Object object, ResponseHandlerInterface response) {
@@ -55,11 +55,11 @@ public class ApiClient {
 
         StringEntity httpEntity = new StringEntity(json, "utf-8");
 
-        return client.b(context, buildUrl(url), httpEntity, "application/json", response);
+        return client.post(context, buildUrl(url), httpEntity, "application/json", response);
     }
 
     public static RequestHandle postForm(Context context, String url, MRequestParams params, ResponseHandlerInterface response) {
-        return client.c(context, buildUrl(url), null, params, response);
+        return client.get(context, buildUrl(url), null, params, response);
     }
 
     public static RequestHandle putJson(Context context, String url, Object object, ResponseHandlerInterface response) {
@@ -68,11 +68,11 @@ public class ApiClient {
 
         StringEntity httpEntity = new StringEntity(json, "utf-8");
 
-        return client.e(context, buildUrl(url), httpEntity, "application/json", response);
+        return client.put(context, buildUrl(url), httpEntity, "application/json", response);
     }
 
     public static RequestHandle postFormBody(Context context, String url, MRequestParams params, ResponseHandlerInterface response) {
-        return client.d(context, buildUrl(url), params, response);
+        return client.post(context, buildUrl(url), params, response);
     }
 
     public static RequestHandle patchJson(Context context, String url, Object object, ResponseHandlerInterface response) {
@@ -81,7 +81,7 @@ public class ApiClient {
 
         StringEntity httpEntity = new StringEntity(json, "utf-8");
 
-        return client.c(context, buildUrl(url), httpEntity, "application/json", response);
+        return client.patch(context, buildUrl(url), httpEntity, "application/json", response);
     }
 
     public static RequestHandle get(Context context, String url, ResponseHandlerInterface response) {
@@ -89,7 +89,7 @@ public class ApiClient {
             FileLogger.appendLog(buildUrl(url));
         }
         AppLog.debug("url ->" + buildUrl(url));
-        return client.b(context, buildUrl(url), response);
+        return client.get(context, buildUrl(url), response);
     }
 
     public static RequestHandle getWithParams(Context context, String url, MRequestParams params, ResponseHandlerInterface response) {
@@ -98,7 +98,7 @@ public class ApiClient {
         }
         AppLog.debug("url ->" + buildUrl(url));
         AppLog.debug("params ->" + params);
-        return client.b(context, buildUrl(url), params, response);
+        return client.get(context, buildUrl(url), params, response);
     }
 
     public static String buildUrl(String url) {

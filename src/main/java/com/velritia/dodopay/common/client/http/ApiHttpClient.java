@@ -4,6 +4,6 @@ import com.loopj.android.http.AsyncHttpClient;
 
 public class ApiHttpClient extends AsyncHttpClient {
     public ApiHttpClient() {
-        e(true);
+        setEnableRedirects(true);
     }
 }

@@ -3,7 +3,7 @@ package com.velritia.dodopay.common.client.http;
 import com.alibaba.fastjson.JSONObject;
 
 import app.cashier.ClerkSession;
-import finance.FinanceSession;
+import session.FinanceSession;
 import app.session.StoreSession;
 import app.util.SignUtils;
 
@@ -20,8 +20,8 @@ public class FallbackSafeKeyValidator implements SafeKeyVerifier {
             subuserid = ClerkSession.getSelectedShop().getStore_id();
             storeCreateDate = ClerkSession.getSelectedShop().getCdate();
         } else if (FinanceSession.getFinance() != null) {
-            subuserid = FinanceSession.getSelectedShop().getStore_id();
-            storeCreateDate = FinanceSession.getSelectedShop().getCdate();
+            subuserid = FinanceSession.getCurrentShop().getStore_id();
+            storeCreateDate = FinanceSession.getCurrentShop().getCdate();
         } else if (StoreSession.getStore() != null) {
             subuserid = StoreSession.getStoreId();
             storeCreateDate = StoreSession.getStoreCreateDate();

@@ -18,16 +18,16 @@ class FileDownloadCallback extends FileAsyncHttpResponseHandler {
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void onStart() {
+        super.onStart();
         if(listener != null) {
             listener.onStart();
         }
     }
 
     @Override
-    public void a(long bytesWritten, long totalSize) {
-        super.a(bytesWritten, totalSize);
+    public void onProgress(long bytesWritten, long totalSize) {
+        super.onProgress(bytesWritten, totalSize);
         if(listener != null) {
             int progress = (int) (((float)bytesWritten) / totalSize * 100);
             listener.onProgress(progress);
@@ -49,8 +49,8 @@ class FileDownloadCallback extends FileAsyncHttpResponseHandler {
     }
 
     @Override
-    public void b() {
-        super.b();
+    public void onFinish() {
+        super.onFinish();
         if(listener != null) {
             listener.onFinish();
         }

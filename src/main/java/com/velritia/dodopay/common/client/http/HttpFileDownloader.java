@@ -12,7 +12,7 @@ public class HttpFileDownloader {
 
         File targetFile = new File(AppStorage.ensureRootDir() + targetPath);
 
-        client.b(url, new FileDownloadCallback(this, targetFile, listener));
+        client.get(url, new FileDownloadCallback(this, targetFile, listener));
 
     }
 

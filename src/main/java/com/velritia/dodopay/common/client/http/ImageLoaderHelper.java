@@ -2,8 +2,8 @@ package com.velritia.dodopay.common.client.http;
 
 import android.widget.ImageView;
 
-import imagelistener.ImageLoadListener;
-import imageloader.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 
 public class ImageLoaderHelper {
 
@@ -27,7 +27,7 @@ public class ImageLoaderHelper {
         }
     }
 
-    public static void loadImageWithListener(String url, ImageView imageView, ImageLoadListener listener) {
+    public static void loadImageWithListener(String url, ImageView imageView, ImageLoadingListener listener) {
         if (url != null && !url.equals(imageView.getTag())) {
             imageView.setTag(url);
             ImageLoader.getInstance().displayImage(

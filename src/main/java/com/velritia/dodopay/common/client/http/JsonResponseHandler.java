@@ -8,7 +8,7 @@ import com.loopj.android.http.BaseJsonHttpResponseHandler;
 
 import app.cashier.ClerkSession;
 import cz.msebera.android.httpclient.Header;
-import finance.FinanceSession;
+import session.FinanceSession;
 import app.session.StoreSession;
 import app.util.AppLog;
 import app.util.FileLogger;
@@ -157,7 +157,7 @@ public abstract class JsonResponseHandler extends BaseJsonHttpResponseHandler {
     }
 
     @Override
-    public abstract void a();
+    public abstract void onStart();
 
     public abstract void onSuccess(JSONObject response);
 

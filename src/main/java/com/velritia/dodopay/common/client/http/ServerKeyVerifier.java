@@ -2,7 +2,7 @@ package com.velritia.dodopay.common.client.http;
 
 import com.alibaba.fastjson.JSONObject;
 
-import finance.FinanceSession;
+import session.FinanceSession;
 import app.util.SignUtils;
 
 public class ServerKeyVerifier implements SafeKeyVerifier {

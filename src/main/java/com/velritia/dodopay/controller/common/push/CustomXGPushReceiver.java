@@ -86,13 +86,13 @@ public class CustomXGPushReceiver extends XGPushBaseReceiver {
             if (type == 1) {
                 // The event is posted before the toggle check, so listeners are told even when
                 // this push type is muted.
-                EventBus.a().e(new ModeOption(1));
+                EventBus.getDefault().post(new ModeOption(1));
                 if (!PrefsUtils.getBoolean("system_push_open", true)) {
                     // This return skips both the speech and the notification.
                     return;
                 }
             } else if (type == 2) {
-                EventBus.a().e(new PairOption(1));
+                EventBus.getDefault().post(new PairOption(1));
                 if (!PrefsUtils.getBoolean("cash_push_open", true)) {
                     return;
                 }
@@ -109,7 +109,7 @@ public class CustomXGPushReceiver extends XGPushBaseReceiver {
                 // Clerks get nothing for system messages: no speech and no notification.
                 return;
             } else if (type == 2) {
-                EventBus.a().e(new SelectOption(1));
+                EventBus.getDefault().post(new SelectOption(1));
                 if (PrefsUtils.getBoolean("clerk_speech_message_open", true)) {
                     speak(context, msg);
                 }

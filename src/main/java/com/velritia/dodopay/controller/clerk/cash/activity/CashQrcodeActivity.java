@@ -45,7 +45,7 @@ public class CashQrcodeActivity extends BaseActivity {
         setContentView(R.layout.ddp_a_cash_qrcode);
         initViews();
         bindListeners();
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
     }
     
     private void initViews() {
@@ -83,7 +83,7 @@ public class CashQrcodeActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
     	super.onDestroy();
-    	EventBus.a().d(this);
+    	EventBus.getDefault().unregister(this);
     }
     
     public void onEvent(TextOption event){

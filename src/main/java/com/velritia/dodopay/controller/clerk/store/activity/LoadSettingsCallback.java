@@ -46,7 +46,7 @@ class LoadSettingsCallback extends JsonResponseHandler {
 
         // Broadcasts state 5 only when a shop is selected.
         if (ClerkSession.getSelectedShop() != null) {
-            EventBus.getDefault().e(new LoginStateEvent(5));
+            EventBus.getDefault().post(new LoginStateEvent(5));
         }
     }
 

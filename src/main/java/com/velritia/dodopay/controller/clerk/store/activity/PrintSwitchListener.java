@@ -14,6 +14,6 @@ class PrintSwitchListener implements CompoundButton.OnCheckedChangeListener {
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // Persists immediately on each toggle, independent of the save request.
-        PrefsUtils.putBoolean2("clerk_print", isChecked);
+        PrefsUtils.putBoolean("clerk_print", isChecked);
     }
 }

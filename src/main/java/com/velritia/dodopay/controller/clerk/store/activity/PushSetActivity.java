@@ -64,7 +64,7 @@ public class PushSetActivity extends BaseActivity {
         emptyView.setVisibility(View.GONE);
         ((ListView) findViewById(R.id.push_set_list)).setAdapter(adapter);
         // Both switches default to on when no preference is stored.
-        ckBox.setChecked(PrefsUtils.getBoolean2("clerk_speech_message_open", true));
+        ckBox.setChecked(PrefsUtils.getBoolean("clerk_speech_message_open", true));
         ckBox.setOnCheckedChangeListener(new SpeechSwitchListener(PushSetActivity.this));
         // The print switch row is shown only when MApplication.isStrictMode is set.
         if (MApplication.isStrictMode) {
@@ -73,7 +73,7 @@ public class PushSetActivity extends BaseActivity {
             findViewById(R.id.rl_print).setVisibility(View.GONE);
         }
         CheckBox print_ck_box = (CheckBox) findViewById(R.id.view_print);
-        print_ck_box.setChecked(PrefsUtils.getBoolean2("clerk_print", true));
+        print_ck_box.setChecked(PrefsUtils.getBoolean("clerk_print", true));
         print_ck_box.setOnCheckedChangeListener(new PrintSwitchListener(PushSetActivity.this));
     }
 

@@ -14,6 +14,6 @@ class SpeechSwitchListener implements CompoundButton.OnCheckedChangeListener {
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // Persists immediately on each toggle, independent of the save request.
-        PrefsUtils.putBoolean2("clerk_speech_message_open", isChecked);
+        PrefsUtils.putBoolean("clerk_speech_message_open", isChecked);
     }
 }

@@ -46,7 +46,7 @@ class StoreListCallback extends JsonResponseHandler {
         activity.loadingView.setVisibility(View.GONE);
         activity.contentView.setVisibility(View.VISIBLE);
         if (ClerkSession.getSelectedShop() != null) {
-            EventBus.getDefault().e(new LoginStateEvent(5));
+            EventBus.getDefault().post(new LoginStateEvent(5));
         }
     }
 

@@ -24,7 +24,7 @@ class SubmitInfoCallback extends JsonResponseHandler {
         // Refreshes the stored clerk from msg; only a successful parse broadcasts the change and
         // closes the screen.
         if (ClerkSession.loginFromJson(response.getJSONObject("msg"))) {
-            EventBus.getDefault().e(new LoginStateEvent(2));
+            EventBus.getDefault().post(new LoginStateEvent(2));
 
             ToastUtil.showToast(activity, "修改成功");
             activity.finish();

@@ -28,9 +28,10 @@ final class ConfirmClickListener implements View.OnClickListener {
 		// result 241: complete address picked, 242: selection incomplete
 		if(TextUtils.isEmpty(activity.provinceView.getText()) ||"请选择".equals(activity.provinceView.getText())||
 				TextUtils.isEmpty(activity.cityView.getText()) ||"请选择".equals(activity.cityView.getText())||
-				TextUtils.isEmpty(activity.districtView.getText())||"请选择".equals(activity.districtView.getText())) {
+				(activity.status!=1&&(TextUtils.isEmpty(activity.districtView.getText())||"请选择".equals(activity.districtView.getText())))) {
 			// Empty text and the "请选择" placeholder both count as no choice, so any unchosen level
-			// returns 242 without data.
+			// returns 242 without data. Status 1 hides the district row, so the district is not
+			// required there.
 			activity.setResult(242);
 		} else {
 			final Intent data = new Intent();

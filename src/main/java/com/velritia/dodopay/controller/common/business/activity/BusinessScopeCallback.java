@@ -26,7 +26,7 @@ class BusinessScopeCallback extends JsonResponseHandler {
     @Override
     public void onSuccess(JSONObject data) {
         // The "msg" object is cached under business_scope before the pickers are built from it.
-        PrefsUtils.putString2("business_scope", data.getJSONObject("msg").toJSONString());
+        PrefsUtils.putString("business_scope", data.getJSONObject("msg").toJSONString());
 
         activity.categoryData = data.getJSONObject("msg");
         activity.buildFirstPicker(activity.categoryData);

@@ -1,6 +1,6 @@
 package com.velritia.dodopay.controller.common.cash.activity;
 
-import annotation.NonNull;
+import android.support.annotation.NonNull;
 
 import android.os.Bundle;
 import android.view.View;

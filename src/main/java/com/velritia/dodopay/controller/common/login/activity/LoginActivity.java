@@ -7,7 +7,7 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 
 import clerksession.ClerkSession;
-import storesession.UserSession;
+import app.session.StoreSession;
 
 import com.velritia.dodopay.MApplication;
 import com.velritia.dodopay.R;
@@ -64,13 +64,13 @@ public class LoginActivity extends BaseActivity {
             // Managers are checked first. The clerk branch also requires isClerk, so a user with
             // neither role is not redirected.
             if (MApplication.isManager()) {
-                if (UserSession.isLoggedIn()
-                        && TextUtils.isEmpty(UserSession.getUser().getStore_name())) {
+                if (StoreSession.getStore() != null
+                        && TextUtils.isEmpty(StoreSession.getStore().getStore_name())) {
                     startActivityForResult(new Intent(this, StoreCompleteActivity.class), 241);
                 }
             } else {
                 if (MApplication.isClerk()
-                        && ClerkSession.isLoggedIn()
+                        && ClerkSession.getClerk() != null
                         && TextUtils.isEmpty(ClerkSession.getClerk().getName())) {
                     startActivityForResult(new Intent(this, ClerkCompleteActivity.class), 241);
                 }

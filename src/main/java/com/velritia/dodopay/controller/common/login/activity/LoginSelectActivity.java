@@ -9,7 +9,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import app.option.LoginStateEvent;
+import event.LoginStateEvent;
 import app.option.StoreChangedEvent;
 import app.update.VersionChecker;
 import app.util.AppUtils;
@@ -41,7 +41,7 @@ public class LoginSelectActivity extends BaseActivity {
         ButterKnife.bind(this);
 
         // Turn back navigation off here, because this is the entry screen shown before any login.
-        setBackEnabled(false);
+        setSwipeBackEnable(false);
         // 获取版本名称
         PackageInfo packageInfo = AppUtils.getPackageInfo2();
         // If the package info is null, the text view keeps the text from the layout.
@@ -50,7 +50,7 @@ public class LoginSelectActivity extends BaseActivity {
             mTVVersion.setText(String.format(Locale.CHINA, "示例商城v%s", packageInfo.versionName));
         }
 
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
 
         VersionChecker.checkForUpdates(this);
     }
@@ -59,7 +59,7 @@ public class LoginSelectActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         // This pairs with the call made on the same bus in onCreate.
-        EventBus.a().d(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -86,7 +86,7 @@ public class LoginSelectActivity extends BaseActivity {
      * closes the selector and other statuses are ignored.
      */
     public void onEvent(LoginStateEvent event) {
-        if (event.getStatus() == 0) {
+        if (event.getType() == 0) {
             finish();
         }
     }
@@ -95,7 +95,7 @@ public class LoginSelectActivity extends BaseActivity {
      * Status 0 closes the selector here as well, the same as for a login state event.
      */
     public void onEvent(StoreChangedEvent event) {
-        if (event.getStatus() == 0) {
+        if (event.getType() == 0) {
             finish();
         }
     }

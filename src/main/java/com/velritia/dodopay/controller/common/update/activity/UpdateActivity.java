@@ -10,7 +10,7 @@ import com.velritia.dodopay.R;
 import com.velritia.dodopay.base.activity.BaseActivity;
 import com.velritia.dodopay.dao.entity.Version;
 
-import updateevent.CloseEvent;
+import event.CloseEvent;
 import de.greenrobot.event.EventBus;
 
 /**
@@ -32,15 +32,15 @@ public class UpdateActivity extends BaseActivity {
 
 		initViews();
 
-		EventBus.a().a(this);
+		EventBus.getDefault().register(this);
 
-		b(false);
+		setSwipeBackEnable(false);
 	}
 
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		EventBus.a().d(this);
+		EventBus.getDefault().unregister(this);
 	}
 
 	@Override

@@ -122,7 +122,7 @@ public class FinanceCheckingFragment extends CommonFragment {
         timeFragment.setCheckBox(mCCBTime);
         timeFragment.setCallback(new TimeFilterListener(this));
 
-        header = new FinanceCheckingHeader(q(), this);
+        header = new FinanceCheckingHeader(getContext(), this);
 
         adapter = new CashDateAdapter();
 
@@ -131,7 +131,7 @@ public class FinanceCheckingFragment extends CommonFragment {
 
         // The shop label reads 全部 when the finance_all_shop preference is set, and otherwise shows
         // the current shop's name.
-        boolean isAll = PrefsUtils.getBoolean2("finance_all_shop", false);
+        boolean isAll = PrefsUtils.getBoolean("finance_all_shop", false);
         mCCBShop.setText(isAll ? "全部" : FinanceSession.getCurrentShop().getStore_name());
         mCCBTime.setText("全部");
 
@@ -175,7 +175,7 @@ public class FinanceCheckingFragment extends CommonFragment {
         }
         // The first-page handler shows the refresh spinner and replaces the list rather than
         // appending to it.
-        ApiClient.getWithParams(r(), "/appdata.php?type=135", params,
+        ApiClient.getWithParams(getActivity(), "/appdata.php?type=135", params,
                 new FirstPageResponseHandler(this, new FirstPageFilter(this)));
     }
 
@@ -207,7 +207,7 @@ public class FinanceCheckingFragment extends CommonFragment {
             params.put("search_id", FinanceSession.getCurrentShop().getStore_id());
         }
 
-        ApiClient.getWithParams(r(), "/appdata.php?type=135", params,
+        ApiClient.getWithParams(getActivity(), "/appdata.php?type=135", params,
                 new LoadMoreResponseHandler(this, new LoadMoreFilter(this)));
     }
 }

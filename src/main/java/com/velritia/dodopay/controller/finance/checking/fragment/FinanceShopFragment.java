@@ -30,7 +30,7 @@ public class FinanceShopFragment extends CommonFragment {
     ShopSelectCallback listener;
 
     /**
-     * Must be set before j() runs, or unchecking it throws a NullPointerException.
+     * Must be set before onDestroyView runs, or unchecking it throws a NullPointerException.
      */
     CheckBox checkBox;
 
@@ -62,18 +62,18 @@ public class FinanceShopFragment extends CommonFragment {
     }
 
     @Override
-    public void j() {
-        super.j();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Unchecking the toolbar checkbox keeps its toggle state in step with this panel.
         checkBox.setChecked(false);
     }
 
     private void loadShops() {
-        long finance_uid = FinanceSession.getFinanceUid();
+        long finance_uid = FinanceSession.getFinanceId();
         MRequestParams params = new MRequestParams();
         params.put("finance_uid", finance_uid);
         params.put("store_info", true);
-        ApiClient.getWithParams(q(), "/appdata.php?type=132", params,
+        ApiClient.getWithParams(getContext(), "/appdata.php?type=132", params,
                 new ShopListResponseHandler(this));
     }
 

@@ -24,10 +24,10 @@ import app.ui.CommonFragment;
  */
 public class FinanceTimeFragment extends CommonFragment {
 
-    @BindView(R.id.finance_checking_custom_start)
+    @BindView(R.id.finance_tv_start_date)
     TextView mTVStartDate;
 
-    @BindView(R.id.finance_checking_custom_end)
+    @BindView(R.id.finance_tv_end_date)
     TextView mTVEndDate;
 
     TimeFilterCallback callback;
@@ -46,7 +46,7 @@ public class FinanceTimeFragment extends CommonFragment {
         this.callback = callback;
     }
 
-    @OnClick(R.id.finance_checking_custom_start)
+    @OnClick(R.id.finance_tv_start_date)
     void exStartDate() {
         // The picker always opens at today, not at the date picked last time.
         Calendar date = Calendar.getInstance();
@@ -54,22 +54,22 @@ public class FinanceTimeFragment extends CommonFragment {
         int month = date.get(Calendar.MONTH);
         int day = date.get(Calendar.DAY_OF_MONTH);
 
-        DatePickerDialog dialog = new DatePickerDialog(r(), new StartDateSetListener(this), year, month, day);
+        DatePickerDialog dialog = new DatePickerDialog(getActivity(), new StartDateSetListener(this), year, month, day);
         dialog.show();
     }
 
-    @OnClick(R.id.finance_checking_custom_end)
+    @OnClick(R.id.finance_tv_end_date)
     void exEndDate() {
         Calendar date = Calendar.getInstance();
         int year = date.get(Calendar.YEAR);
         int month = date.get(Calendar.MONTH);
         int day = date.get(Calendar.DAY_OF_MONTH);
 
-        DatePickerDialog dialog = new DatePickerDialog(r(), new EndDateSetListener(this), year, month, day);
+        DatePickerDialog dialog = new DatePickerDialog(getActivity(), new EndDateSetListener(this), year, month, day);
         dialog.show();
     }
 
-    @OnClick(R.id.finance_checking_custom_filter)
+    @OnClick(R.id.finance_btn_ok)
     void exFilter() {
         // The filter fires only once both dates have been picked and a callback is set. Otherwise
         // the tap does nothing.
@@ -78,7 +78,7 @@ public class FinanceTimeFragment extends CommonFragment {
         }
     }
 
-    @OnClick(R.id.finance_checking_filter_all)
+    @OnClick(R.id.finance_rb_year)
     void exYear() {
         if (callback != null) {
             // 1, 2 and 3 are the timeType presets. TimeFilterListener maps each one to its label.
@@ -86,14 +86,14 @@ public class FinanceTimeFragment extends CommonFragment {
         }
     }
 
-    @OnClick(R.id.finance_checking_filter_one_month)
+    @OnClick(R.id.finance_rb_month)
     void exMonth() {
         if (callback != null) {
             callback.onTimeTypeSelected(2);
         }
     }
 
-    @OnClick(R.id.finance_checking_filter_one_week)
+    @OnClick(R.id.finance_rb_week)
     void exWeek() {
         if (callback != null) {
             callback.onTimeTypeSelected(3);
@@ -110,8 +110,8 @@ public class FinanceTimeFragment extends CommonFragment {
     }
 
     @Override
-    public void j() {
-        super.j();
+    public void onDestroyView() {
+        super.onDestroyView();
         // checkBox must have been set through setCheckBox before this runs.
         checkBox.setChecked(false);
     }

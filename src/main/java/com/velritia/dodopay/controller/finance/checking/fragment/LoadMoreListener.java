@@ -1,8 +1,8 @@
 package com.velritia.dodopay.controller.finance.checking.fragment;
 
-import com.selvania.simplelistview.q_2;
+import com.selvania.simplelistview.LoadCallback;
 
-class LoadMoreListener implements q_2 {
+class LoadMoreListener implements LoadCallback {
 
     final FinanceCheckingFragment fragment;
 
@@ -11,7 +11,7 @@ class LoadMoreListener implements q_2 {
     }
 
     @Override
-    public void a() {
+    public void onLoad() {
         // Forwards to loadNextPage, which requests the next page with the current filters.
         fragment.loadNextPage();
     }

@@ -13,7 +13,7 @@ import com.velritia.dodopay.R;
 import com.velritia.dodopay.controller.common.cash.dialog.CheckingExportDialog;
 import com.velritia.dodopay.controller.finance.checking.fragment.FinanceCheckingFragment;
 
-import session.SessionManager;
+import session.FinanceSession;
 
 /**
  * Header view that shows the total amount and the successful trade count, and opens the export
@@ -55,14 +55,14 @@ public class FinanceCheckingHeader {
 
     @OnClick(R.id.finance_tv_export)
     void export() {
-        long mainstore_id = SessionManager.getCurrentUser().getMainstore_id();
-        long store_id     = SessionManager.getCurrentUser().getStore_id();
+        long mainstore_id = FinanceSession.getCurrentShop().getMainstore_id();
+        long store_id     = FinanceSession.getCurrentShop().getStore_id();
         // The date range and time type are read from the fragment at click time, so the export
         // uses whichever filter is current.
         String start_date = fragment.startDate;
         String end_date   = fragment.endDate;
         int time_type     = fragment.timeType;
-        String store_name = SessionManager.getCurrentUser().getStore_name();
+        String store_name = FinanceSession.getCurrentShop().getStore_name();
         CheckingExportDialog export = new CheckingExportDialog(context, mainstore_id, 3,
                 start_date, end_date,time_type,store_id,store_name);
         export.show();

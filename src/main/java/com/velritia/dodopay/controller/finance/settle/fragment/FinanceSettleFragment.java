@@ -207,24 +207,24 @@ public class FinanceSettleFragment extends CommonFragment {
 
     private void loadIncome() {
         MRequestParams params = new MRequestParams();
-        params.put("userid", FinanceSession.getUser().getMainstore_id());
-        ApiClient.fetch(getBaseActivity(), "/appdata.php?type=146", params, new IncomeCallback(this, 0));
+        params.put("userid", FinanceSession.getFinance().getMainstore_id());
+        ApiClient.getWithParams(getBaseActivity(), "/appdata.php?type=146", params, new IncomeCallback(this, 0));
     }
 
     private void loadStoreInfo() {
-        long financeUid = FinanceSession.getUserId();
+        long financeUid = FinanceSession.getFinanceId();
         MRequestParams params = new MRequestParams();
         params.put("finance_uid", financeUid);
         params.put("store_info",true);
-        ApiClient.fetch(getBaseActivity(), "/appdata.php?type=132", params, new ShopNumCallback(this, 0));
+        ApiClient.getWithParams(getBaseActivity(), "/appdata.php?type=132", params, new ShopNumCallback(this, 0));
     }
 
     private void loadBankcard() {
         // Skipped for payType 2, so only two requests count toward loadingCount then.
         if (payType != 2) {
             MRequestParams params = new MRequestParams();
-            params.put("userid", FinanceSession.getUser().getMainstore_id());
-            ApiClient.fetch(getBaseActivity(), "/appdata.php?type=31", params, new BankcardCallback(this, 0));
+            params.put("userid", FinanceSession.getFinance().getMainstore_id());
+            ApiClient.getWithParams(getBaseActivity(), "/appdata.php?type=31", params, new BankcardCallback(this, 0));
         }
     }
 
@@ -234,12 +234,12 @@ public class FinanceSettleFragment extends CommonFragment {
             ToastUtil.showCustomToast(getBaseActivity(), "请先添加银行卡");
         } else {
             MRequestParams params = new MRequestParams();
-            params.put("userid", FinanceSession.getUserId());
+            params.put("userid", FinanceSession.getFinanceId());
             params.put("role", 3);
             params.put("paytype", payType);
             params.put("atmid", bankcard.getId());
             params.put("tx_pwd", pwd);
-            ApiClient.submit(getBaseActivity(), "/appdata.php?type=145", params, new WithdrawalCallback(this, 0));
+            ApiClient.getWithParams(getBaseActivity(), "/appdata.php?type=145", params, new WithdrawalCallback(this, 0));
         }
     }
 

@@ -1,5 +1,6 @@
 package com.velritia.dodopay.controller.finance.user.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.widget.ListView;
@@ -7,6 +8,7 @@ import android.widget.ListView;
 import com.velritia.dodopay.R;
 import com.velritia.dodopay.base.activity.BaseActivity;
 import com.velritia.dodopay.common.client.http.ApiClient;
+import com.velritia.dodopay.controller.manager.store.activity.BankcardAddActivity;
 import com.velritia.dodopay.dao.entity.ShopInfo;
 
 import java.util.ArrayList;
@@ -33,6 +35,10 @@ public class BankcardListActivity extends BaseActivity {
         initViews();
         loadBankcards();
         setTitleWithBack("银行卡");
+        // An "add" extra opens the add screen at once, on top of this list.
+        if (getIntent().getBooleanExtra("add", false)) {
+            startActivity(new Intent(this, BankcardAddActivity.class));
+        }
         // Unregistered in onDestroy, so events stop reaching this activity once it is destroyed.
         EventBus.getDefault().register(this);
     }
@@ -47,7 +53,7 @@ public class BankcardListActivity extends BaseActivity {
      * Only value 0 triggers a reload; every other value is ignored.
      */
     public void onEvent(SimpleOption option) {
-        switch (option.getValue()) {
+        switch (option.getType()) {
             case 0:
                 loadBankcards();
                 break;

@@ -20,20 +20,20 @@ class BankcardListHttpCallback extends JsonResponseHandler {
   }
 
   @Override
-  public void onRequestStart() {
+  public void onStart() {
     // Skip setting the spinner when pull-to-refresh has already started it.
     if (!activity.refreshLayout.isRefreshing()) activity.refreshLayout.setRefreshing(true);
   }
 
   @Override
-  public void onResponse(JSONObject response) {
+  public void onSuccess(JSONObject response) {
     // An empty or missing msg shows the empty view and leaves the adapter's data unchanged.
     if (TextUtils.isEmpty(response.getString("msg"))) {
       activity.findViewById(R.id.list_empty).setVisibility(View.VISIBLE);
     } else {
       List<Bankcard> dataList = JSON.parseArray(response.getString("msg"), Bankcard.class);
       // Set before the size check, so the adapter also receives an empty list.
-      activity.adapter.setData(dataList);
+      activity.adapter.replaceItems(dataList);
       if (dataList.size() == 0) {
         activity.findViewById(R.id.list_empty).setVisibility(View.VISIBLE);
       } else {
@@ -45,12 +45,12 @@ class BankcardListHttpCallback extends JsonResponseHandler {
   }
 
   @Override
-  public void onRequestError(Throwable error) {
+  public void onError(Throwable error) {
   }
 
   @Override
-  public void onRequestFinish() {
-    // Stops the spinner started in onRequestStart.
+  public void onFinish() {
+    // Stops the spinner started in onStart.
     activity.refreshLayout.setRefreshing(false);
   }
 }

@@ -36,7 +36,7 @@ public class FeedbackActivity extends BaseActivity{
         setTitleWithBack("意见反馈");
     }
 
-    private void submitFeedback(String content, String contact) {
+    void submitFeedback(String content, String contact) {
         // Without a current shop the user is only prompted to set one, and nothing is sent.
         if (FinanceSession.getCurrentShop() == null){
             ToastUtil.showCustomToast(this, "请先设置所属店铺");

@@ -14,23 +14,23 @@ class FeedbackHttpCallback extends JsonResponseHandler {
   }
 
   @Override
-  public void onRequestStart() {
+  public void onStart() {
     activity.showLoading();
   }
 
   @Override
-  public void onResponse(JSONObject response) {
+  public void onSuccess(JSONObject response) {
     // The body is not inspected; any response delivered here counts as success.
     ToastUtil.showToast(activity, "反馈成功");
-    // Closes after a delay instead of at once; loading is hidden in onRequestFinish.
+    // Closes after a delay instead of at once; loading is hidden in onFinish.
     activity.finishAfterDelay();
   }
 
   @Override
-  public void onRequestError(Throwable error) {}
+  public void onError(Throwable error) {}
 
   @Override
-  public void onRequestFinish() {
+  public void onFinish() {
     activity.hideLoading();
   }
 }

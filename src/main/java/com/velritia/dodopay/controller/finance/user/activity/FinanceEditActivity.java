@@ -34,9 +34,9 @@ import session.FinanceSession;
 public class FinanceEditActivity extends BaseActivity {
 
     @BindView(R.id.iv_avatar) ImageView mIVAvatar;
-    @BindView(R.id.et_name) EditText mETName;
-    @BindView(R.id.rg_gender) RadioGroup mRGGender;
-    @BindView(R.id.tv_phone) TextView mTVPhone;
+    @BindView(R.id.fe_name) EditText mETName;
+    @BindView(R.id.fe_gender) RadioGroup mRGGender;
+    @BindView(R.id.fe_phone) TextView mTVPhone;
 
     ImageCropper avatarPicker;
     File avatarFile;
@@ -50,7 +50,7 @@ public class FinanceEditActivity extends BaseActivity {
     /**
      * The avatar branch does not call submitProfile itself.
      */
-    @OnClick(R.id.btn_update) void exSubmit() {
+    @OnClick(R.id.fe_submit) void exSubmit() {
         if (avatarChanged) {
             uploadAvatar();
         } else {
@@ -98,7 +98,7 @@ public class FinanceEditActivity extends BaseActivity {
             }
             mETName.setText(finance.getName());
             // Sex 1 selects male; any other value selects female.
-            mRGGender.check(finance.getSex() == 1 ? R.id.rb_male : R.id.rb_female);
+            mRGGender.check(finance.getSex() == 1 ? R.id.fe_male : R.id.fe_female);
             mTVPhone.setText(finance.getPhone());
         }
     }
@@ -120,7 +120,7 @@ public class FinanceEditActivity extends BaseActivity {
 
         // The upload goes to the shop host, while profile saves use a relative path.
         String url = ApiUrls.getShopHost().concat("/uploadify/uploadify");
-        ApiClient.get(this, url, params, new FinanceEditUploadCallback(this));
+        ApiClient.post(this, url, params, new FinanceEditUploadCallback(this));
     }
 
     public void submitProfile() {
@@ -128,7 +128,7 @@ public class FinanceEditActivity extends BaseActivity {
         long pic_id = this.picId;
         String name = mETName.getText().toString();
         // Male sends 1; anything else, including no selection, sends 2.
-        int sex = mRGGender.getCheckedRadioButtonId() == R.id.rb_male ? 1 : 2;
+        int sex = mRGGender.getCheckedRadioButtonId() == R.id.fe_male ? 1 : 2;
 
         MRequestParams params = new MRequestParams();
         params.put("finance_uid", finance_uid);

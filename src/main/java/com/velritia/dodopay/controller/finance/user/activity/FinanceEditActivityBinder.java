@@ -33,7 +33,7 @@ public class FinanceEditActivityBinder implements Unbinder {
     view.setOnClickListener(new FinanceEditAvatarClickListener(this, activity));
     activity.mETName = finder.findRequiredViewAsType(source, 2131558921, "field 'mETName'", EditText.class);
     activity.mRGGender = finder.findRequiredViewAsType(source, 2131558923, "field 'mRGGender'", RadioGroup.class);
-    activity.mTVPhone = finder.findRequiredViewAsType(source, R.id.tvPhone, "field 'mTVPhone'", TextView.class);
+    activity.mTVPhone = finder.findRequiredViewAsType(source, R.id.fe_phone, "field 'mTVPhone'", TextView.class);
     view = finder.findRequiredView(source, 2131558928, "method 'exSubmit'");
     view2131558928 = view;
     view.setOnClickListener(new FinanceEditSubmitClickListener(this, activity));

@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.velritia.dodopay.base.widget.ToastUtil;
 import com.velritia.dodopay.common.client.http.JsonResponseHandler;
 
-import account.FinanceSession;
+import session.FinanceSession;
 import de.greenrobot.event.EventBus;
 import event.FinanceEvent;
 
@@ -16,24 +16,24 @@ class FinanceEditSaveCallback extends JsonResponseHandler {
   }
 
   @Override
-  public void onRequestStart() {
+  public void onStart() {
     activity.showLoading();
   }
 
   @Override
-  public void onResponse(JSONObject response) {
+  public void onSuccess(JSONObject response) {
     // Toast, FinanceEvent and finish happen only when the session accepted the returned msg.
     if (FinanceSession.saveFinance(response.getJSONObject("msg"))) {
       // Uses the application context, since the activity finishes right after.
       ToastUtil.showToast(activity.getApplicationContext(), "修改成功");
-      EventBus.a().e(new FinanceEvent(2));
+      EventBus.getDefault().post(new FinanceEvent(2));
 
       activity.finishAfterDelay();
     }
   }
 
   @Override
-  public void onRequestFinish() {
+  public void onFinish() {
     activity.hideLoading();
   }
 }

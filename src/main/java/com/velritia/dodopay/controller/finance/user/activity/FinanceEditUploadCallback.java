@@ -14,7 +14,7 @@ class FinanceEditUploadCallback extends JsonResponseHandler {
   }
 
   @Override
-  public void onSuccess(int statusCode, Header[] headers, String content, JSONObject response) {
+  public void handleResponse(int statusCode, Header[] headers, String content, JSONObject response) {
     // The image id is read from the top-level response, not from msg.
     activity.picId = response.getLong("id");
     // Loading stays shown into the profile save; only the error path hides it here.
@@ -22,23 +22,23 @@ class FinanceEditUploadCallback extends JsonResponseHandler {
   }
 
   @Override
-  public void onRequestStart() {
+  public void onStart() {
     activity.showLoading();
   }
 
   @Override
-  public void onResponse(JSONObject response) {
+  public void onSuccess(JSONObject response) {
 
   }
 
   @Override
-  public void onRequestError(Throwable error) {
+  public void onError(Throwable error) {
     activity.hideLoading();
     ToastUtil.showShortToast(activity, "上传头像失败");
   }
 
   @Override
-  public void onRequestFinish() {
+  public void onFinish() {
 
   }
 }

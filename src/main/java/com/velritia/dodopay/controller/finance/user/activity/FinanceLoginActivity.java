@@ -26,18 +26,18 @@ import de.greenrobot.event.EventBus;
  */
 public class FinanceLoginActivity extends BaseActivity{
 
-    @BindView(R.id.et_phone) EditText mETPhone;
-    @BindView(R.id.et_verifycode) EditText mETVerify;
-    @BindView(R.id.tv_get_verifycode) TextView mTVGetVerify;
+    @BindView(R.id.fl_phone) EditText mETPhone;
+    @BindView(R.id.fl_verify) EditText mETVerify;
+    @BindView(R.id.fl_get_verify) TextView mTVGetVerify;
 
     int countdownSeconds;
 
-    @OnClick(R.id.tv_get_verifycode) void exGetVerify() {
+    @OnClick(R.id.fl_get_verify) void exGetVerify() {
         requestVerifyCode();
         mTVGetVerify.requestFocus();
     }
 
-    @OnClick(R.id.btn_complete) void exSubmit() {
+    @OnClick(R.id.fl_submit) void exSubmit() {
         submitLogin();
     }
 

@@ -23,11 +23,11 @@ public class FinanceLoginActivityBinder implements Unbinder {
     this.activity = activity;
 
     View view;
-    activity.mETPhone = finder.findRequiredViewAsType(source, R.id.etPhone, "field 'mETPhone'", EditText.class);
-    activity.mETVerify = finder.findRequiredViewAsType(source, R.id.etVerify, "field 'mETVerify'", EditText.class);
+    activity.mETPhone = finder.findRequiredViewAsType(source, R.id.fl_phone, "field 'mETPhone'", EditText.class);
+    activity.mETVerify = finder.findRequiredViewAsType(source, R.id.fl_verify, "field 'mETVerify'", EditText.class);
     // mTVGetVerify is both a field and the click target for exGetVerify.
-    view = finder.findRequiredView(source, R.id.tvGetVerify, "field 'mTVGetVerify' and method 'exGetVerify'");
-    activity.mTVGetVerify = finder.castView(view, R.id.tvGetVerify, "field 'mTVGetVerify'", TextView.class);
+    view = finder.findRequiredView(source, R.id.fl_get_verify, "field 'mTVGetVerify' and method 'exGetVerify'");
+    activity.mTVGetVerify = finder.castView(view, R.id.fl_get_verify, "field 'mTVGetVerify'", TextView.class);
     view2131558933 = view;
     view.setOnClickListener(new FinanceLoginGetVerifyClickListener(this, activity));
     view = finder.findRequiredView(source, 2131558934, "method 'exSubmit'");

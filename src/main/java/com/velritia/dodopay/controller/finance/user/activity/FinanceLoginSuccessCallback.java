@@ -9,7 +9,7 @@ import com.velritia.dodopay.common.client.http.SafeKeyVerifier;
 import com.velritia.dodopay.controller.finance.FinanceMainActivity;
 import com.velritia.dodopay.controller.finance.dao.bean.Finance;
 
-import account.FinanceSession;
+import session.FinanceSession;
 
 class FinanceLoginSuccessCallback extends JsonResponseHandler {
   final FinanceLoginActivity activity;
@@ -20,12 +20,12 @@ class FinanceLoginSuccessCallback extends JsonResponseHandler {
   }
 
   @Override
-  public void onRequestStart() {
+  public void onStart() {
     activity.showLoading();
   }
 
   @Override
-  public void onResponse(JSONObject response) {
+  public void onSuccess(JSONObject response) {
     // Navigation happens only if the session stored msg and then reads back a Finance.
     if (FinanceSession.saveFinance(response.getJSONObject("msg"))) {
       Finance financier = FinanceSession.getFinance();
@@ -43,7 +43,7 @@ class FinanceLoginSuccessCallback extends JsonResponseHandler {
   }
 
   @Override
-  public void onRequestFinish() {
+  public void onFinish() {
     // Loading is hidden whether or not either screen was started.
     activity.hideLoading();
   }

@@ -13,23 +13,23 @@ class FinanceLoginVerifyCallback extends JsonResponseHandler {
   }
 
   @Override
-  public void onRequestStart() {
+  public void onStart() {
     activity.showLoading();
   }
 
   @Override
-  public void onResponse(JSONObject response) {
+  public void onSuccess(JSONObject response) {
     // The countdown starts only once the code request gets a response; errors start no countdown.
     activity.startCountdown();
     activity.mETVerify.requestFocus();
   }
 
   @Override
-  public void onRequestError(Throwable error) {
+  public void onError(Throwable error) {
   }
 
   @Override
-  public void onRequestFinish() {
+  public void onFinish() {
     activity.hideLoading();
   }
 }

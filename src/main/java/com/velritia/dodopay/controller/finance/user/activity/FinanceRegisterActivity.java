@@ -31,23 +31,23 @@ import de.greenrobot.event.EventBus;
  */
 public class FinanceRegisterActivity extends BaseActivity {
 
-    @BindView(R.id.iv_register_avatar) ImageView mIVAvatar;
-    @BindView(R.id.et_register_name) EditText mETName;
-    @BindView(R.id.rg_register_gender) RadioGroup mRGGender;
+    @BindView(R.id.fr_avatar) ImageView mIVAvatar;
+    @BindView(R.id.fr_name) EditText mETName;
+    @BindView(R.id.fr_gender) RadioGroup mRGGender;
 
     ImageCropper avatarPicker;
     File avatarFile;
     long picId;
     boolean avatarChanged;
 
-    @OnClick(R.id.iv_register_avatar) void exAvatar() {
+    @OnClick(R.id.fr_avatar) void exAvatar() {
         avatarPicker.pickImage();
     }
 
     /**
      * The avatar branch does not call submitRegistration itself.
      */
-    @OnClick(R.id.btn_register_complete) void exSubmit() {
+    @OnClick(R.id.fr_submit) void exSubmit() {
         if (avatarChanged) {
             uploadAvatar();
         } else {
@@ -112,7 +112,7 @@ public class FinanceRegisterActivity extends BaseActivity {
         }
 
         String url = ApiUrls.getShopHost().concat("/uploadify/uploadify");
-        ApiClient.get(this, url, params, new FinanceRegisterUploadCallback(this));
+        ApiClient.post(this, url, params, new FinanceRegisterUploadCallback(this));
     }
 
     public void submitRegistration() {
@@ -120,7 +120,7 @@ public class FinanceRegisterActivity extends BaseActivity {
         long pic_id = this.picId;
         String name = mETName.getText().toString();
         // Male sends 1; anything else, including no selection, sends 2.
-        int sex = mRGGender.getCheckedRadioButtonId() == R.id.rb_register_male ? 1 : 2;
+        int sex = mRGGender.getCheckedRadioButtonId() == R.id.fr_male ? 1 : 2;
 
         MRequestParams params = new MRequestParams();
         params.put("finance_uid", finance_uid);

@@ -6,7 +6,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.velritia.dodopay.common.client.http.JsonResponseHandler;
 import com.velritia.dodopay.controller.finance.FinanceMainActivity;
 
-import account.FinanceSession;
+import session.FinanceSession;
 
 class FinanceRegisterSubmitCallback extends JsonResponseHandler {
   final FinanceRegisterActivity activity;
@@ -16,12 +16,12 @@ class FinanceRegisterSubmitCallback extends JsonResponseHandler {
   }
 
   @Override
-  public void onRequestStart() {
+  public void onStart() {
     activity.showLoading();
   }
 
   @Override
-  public void onResponse(JSONObject response) {
+  public void onSuccess(JSONObject response) {
     // Opens the main screen only when the session stores msg; otherwise the user stays here.
     if (FinanceSession.saveFinance(response.getJSONObject("msg"))) {
       Intent intent = new Intent(activity, FinanceMainActivity.class);
@@ -30,8 +30,8 @@ class FinanceRegisterSubmitCallback extends JsonResponseHandler {
   }
 
   @Override
-  public void onRequestFinish() {
-    // Hides the loading shown in onRequestStart.
+  public void onFinish() {
+    // Hides the loading shown in onStart.
     activity.hideLoading();
   }
 }

@@ -14,31 +14,31 @@ class FinanceRegisterUploadCallback extends JsonResponseHandler {
   }
 
   @Override
-  public void onSuccess(int statusCode, Header[] headers, String content, JSONObject response) {
+  public void handleResponse(int statusCode, Header[] headers, String content, JSONObject response) {
     // The image id comes from the top-level response, not msg; registration is sent only after it.
     activity.picId = response.getLong("id");
     activity.submitRegistration();
   }
 
   @Override
-  public void onRequestStart() {
+  public void onStart() {
     activity.showLoading();
   }
 
   @Override
-  public void onResponse(JSONObject response) {
+  public void onSuccess(JSONObject response) {
 
   }
 
   @Override
-  public void onRequestError(Throwable error) {
+  public void onError(Throwable error) {
     // Loading is hidden only here; on success it stays up into submitRegistration.
     activity.hideLoading();
     ToastUtil.showShortToast(activity, "上传头像失败");
   }
 
   @Override
-  public void onRequestFinish() {
+  public void onFinish() {
 
   }
 }

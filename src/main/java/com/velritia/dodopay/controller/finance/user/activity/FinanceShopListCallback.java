@@ -20,25 +20,25 @@ class FinanceShopListCallback extends JsonResponseHandler {
   }
 
   @Override
-  public void onRequestStart() {
+  public void onStart() {
     activity.showLoading();
   }
 
   @Override
-  public void onResponse(JSONObject response) {
+  public void onSuccess(JSONObject response) {
     // The shop array sits in msg.store_list.
     List<ShopInfo> shopList = JSON.parseArray(
         response.getJSONObject("msg").getString("store_list"), ShopInfo.class);
     // An empty list additionally raises FinanceEvent(3), ahead of the adapter update.
     if (shopList.size() == 0) {
-      EventBus.a().e(new FinanceEvent(3));
+      EventBus.getDefault().post(new FinanceEvent(3));
     }
     // Set even when empty, so the adapter always receives the latest list.
     activity.shopAdapter.setData(shopList);
   }
 
   @Override
-  public void onRequestFinish() {
+  public void onFinish() {
     activity.hideLoading();
   }
 }

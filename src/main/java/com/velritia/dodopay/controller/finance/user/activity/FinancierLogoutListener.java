@@ -2,10 +2,13 @@ package com.velritia.dodopay.controller.finance.user.activity;
 
 import android.view.View;
 
+import de.greenrobot.event.EventBus;
+import event.FinanceEvent;
 import session.FinanceSession;
 
 /**
- * Confirmed logout: the session is cleared before the detail activity closes.
+ * Confirmed logout: the session is cleared and FinanceEvent(1) closes the finance home before the
+ * detail activity closes.
  */
 class FinancierLogoutListener implements View.OnClickListener {
 
@@ -18,6 +21,7 @@ class FinancierLogoutListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         FinanceSession.logout();
+        EventBus.getDefault().post(new FinanceEvent(1));
         activity.finish();
     }
 }

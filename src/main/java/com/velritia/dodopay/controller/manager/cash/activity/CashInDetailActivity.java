@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import storesession.UserSession;
+import app.session.StoreSession;
 
 import com.velritia.dodopay.R;
 import com.velritia.dodopay.base.activity.BaseActivity;
@@ -47,7 +47,7 @@ public class CashInDetailActivity extends BaseActivity {
 
     private void loadDetail() {
         // Both the user id and the record id are longs, formatted with %d.
-        String url = String.format("/appdata.php?type=55&userid=%d&id=%d", UserSession.getUser().getId(), cashInId);
+        String url = String.format("/appdata.php?type=55&userid=%d&id=%d", StoreSession.getStore().getId(), cashInId);
         HttpClient.get(this, url, new LoadDetailCallback(this));
     }
 

@@ -44,7 +44,7 @@ class CashListCallback extends JsonResponseHandler
     {
         // The raw JSON is stored before handling, so the copy is written even if handleCashList
         // then fails. CashOutListCallback writes the same key, so the latest of the two wins.
-        PrefsUtils.putString2("CashListJson", jsonobject.toJSONString());
+        PrefsUtils.putString("CashListJson", jsonobject.toJSONString());
         activity.handleCashList(jsonobject);
     }
 }

@@ -1,12 +1,12 @@
 package com.velritia.dodopay.controller.manager.cash.activity;
 
-import android.support.v4.widget.dw_2;
+import android.support.v4.widget.SwipeRefreshLayout;
 
 /**
  * Pull-to-refresh hook for the cash list.
  */
 class CashListRefreshListener
-        implements dw_2
+        implements SwipeRefreshLayout.OnRefreshListener
 {
     final CashListActivity activity;
 

@@ -26,7 +26,7 @@ class CashListResponseHandler extends JsonResponseHandler {
     public void onSuccess(JSONObject response) {
         // The raw response is cached under "CashListJson" before handleResponse, so it is saved
         // even if handling throws.
-        PrefsUtils.putString2("CashListJson", response.toJSONString()); // 保存最新数据
+        PrefsUtils.putString("CashListJson", response.toJSONString()); // 保存最新数据
         activity.handleResponse(response);
     }
 

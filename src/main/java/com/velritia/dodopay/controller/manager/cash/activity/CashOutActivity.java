@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import bankinfo.BankIcons;
-import storesession.UserSession;
+import app.session.StoreSession;
 import utils.PayTimeUtils;
 
 import com.alibaba.fastjson.JSONObject;
@@ -82,7 +82,7 @@ public class CashOutActivity extends BaseActivity {
     }
 
     private void loadIncome() {
-        String userId = String.valueOf(UserSession.getUser().getId());
+        String userId = String.valueOf(StoreSession.getStore().getId());
         String url = "/appdata.php?type=4";
         MRequestParams params = new MRequestParams();
         params.add("userid", userId);
@@ -110,7 +110,7 @@ public class CashOutActivity extends BaseActivity {
     }
 
     private void loadAccountInfo() {
-        String userId = String.valueOf(UserSession.getUser().getId());
+        String userId = String.valueOf(StoreSession.getStore().getId());
         String url = "/appdata.php?type=31";
         MRequestParams params = new MRequestParams();
         params.add("userid", userId);
@@ -162,7 +162,7 @@ public class CashOutActivity extends BaseActivity {
     }
 
     private void loadWithdrawInfo() {
-        String userId = String.valueOf(UserSession.getUser().getId());
+        String userId = String.valueOf(StoreSession.getStore().getId());
         String url = "/appdata.php?type=75";
         MRequestParams params = new MRequestParams();
         params.add("userid", userId);

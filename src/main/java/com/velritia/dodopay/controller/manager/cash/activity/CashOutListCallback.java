@@ -40,7 +40,7 @@ class CashOutListCallback extends JsonResponseHandler
     {
         // Stores the raw JSON under "CashListJson", the same key CashListCallback uses, so either
         // list's latest response replaces the other's.
-        PrefsUtils.putString2("CashListJson", jsonobject.toJSONString());
+        PrefsUtils.putString("CashListJson", jsonobject.toJSONString());
         activity.handleCashOutList(jsonobject);
     }
 }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.alibaba.fastjson.JSONObject;
 import com.velritia.dodopay.base.widget.ToastUtil;
 import com.velritia.dodopay.common.client.http.JsonResponseHandler;
-import de.greenrobot.event.c_2;
+import de.greenrobot.event.EventBus;
 import app.option.TriStateOption;
 
 /**
@@ -38,7 +38,7 @@ class CashierAddResultCallback extends JsonResponseHandler {
         ToastUtil.showToast(activity, "店员添加成功");
         // Posts TriStateOption(0) before closing. The delete path posts 1, so receivers can tell
         // an add from a delete.
-        c_2.a().e(new TriStateOption(0));
+        EventBus.getDefault().post(new TriStateOption(0));
         // This screen finishes before the success screen opens, so back from the success screen
         // does not return to the form.
         activity.finish();

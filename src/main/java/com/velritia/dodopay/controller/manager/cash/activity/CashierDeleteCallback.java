@@ -3,7 +3,7 @@ package com.velritia.dodopay.controller.manager.cash.activity;
 import com.alibaba.fastjson.JSONObject;
 import com.velritia.dodopay.base.widget.ToastUtil;
 import com.velritia.dodopay.common.client.http.JsonResponseHandler;
-import de.greenrobot.event.c_2;
+import de.greenrobot.event.EventBus;
 import app.option.StoreChangedEvent;
 import app.option.TriStateOption;
 
@@ -42,8 +42,8 @@ class CashierDeleteCallback extends JsonResponseHandler
     {
         ToastUtil.showToast(activity, "店员删除成功");
         // Both events are posted before finish(), so other screens get them while this one closes.
-        c_2.a().e(new TriStateOption(1));
-        c_2.a().e(new StoreChangedEvent(2));
+        EventBus.getDefault().post(new TriStateOption(1));
+        EventBus.getDefault().post(new StoreChangedEvent(2));
         activity.finish();
     }
 }

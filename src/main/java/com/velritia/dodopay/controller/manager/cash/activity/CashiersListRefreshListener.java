@@ -1,12 +1,12 @@
 package com.velritia.dodopay.controller.manager.cash.activity;
 
-import android.support.v4.widget.dw_2;
+import android.support.v4.widget.SwipeRefreshLayout;
 
 /**
  * Pull-to-refresh for the cashier list.
  */
 class CashiersListRefreshListener
-        implements dw_2
+        implements SwipeRefreshLayout.OnRefreshListener
 {
     final CashiersListActivity activity;
 

@@ -37,7 +37,7 @@ class SettleWithdrawCallback extends JsonResponseHandler {
         activity.startActivity(intent);
         // Reloads income, stores and card after a successful withdrawal.
         activity.loadData();
-        EventBus.getDefault().e(new SwitchOption(1));
+        EventBus.getDefault().post(new SwitchOption(1));
     }
 
     @Override

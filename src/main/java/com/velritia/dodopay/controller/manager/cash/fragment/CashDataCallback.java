@@ -23,7 +23,7 @@ class CashDataCallback extends JsonResponseHandler {
 
     @Override
     public void onFinish() {
-        fragment.swipeLayout.a(false);
+        fragment.swipeLayout.setRefreshing(false);
         fragment.updateStoreButtonVisibility();
     }
 
@@ -35,7 +35,7 @@ class CashDataCallback extends JsonResponseHandler {
     public void onSuccess(JSONObject jsonObject) {
         // The raw JSON is cached under CashJson before binding, so it is stored even if binding
         // throws.
-        PrefsUtils.putString2("CashJson", jsonObject.toJSONString());
+        PrefsUtils.putString("CashJson", jsonObject.toJSONString());
         fragment.bindCashJson(jsonObject);
     }
 }

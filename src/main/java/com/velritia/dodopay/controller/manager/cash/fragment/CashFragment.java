@@ -197,7 +197,7 @@ public class CashFragment extends CommonFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         setupViews();
-        // Registered each time the view is created; the matching unregister is in onStop.
+        // Registered each time the view is created; the matching unregister is in onDestroyView.
         EventBus.getDefault().register(this);
     }
 
@@ -210,8 +210,8 @@ public class CashFragment extends CommonFragment {
     }
 
     @Override
-    public void onStop() {
-        super.onStop();
+    public void onDestroyView() {
+        super.onDestroyView();
         EventBus.getDefault().unregister(this);
     }
 
@@ -219,14 +219,14 @@ public class CashFragment extends CommonFragment {
 
     public void onEvent(SwitchOption event) {
         // Only value 1 reloads the cash data; other values are ignored.
-        if (1 == event.getValue()) {
+        if (1 == event.getType()) {
             loadCashData();
         }
     }
 
     public void onEvent(PairOption event) {
         // Same rule as SwitchOption: only value 1 reloads.
-        if (1 == event.getValue()) {
+        if (1 == event.getType()) {
             loadCashData();
         }
     }
@@ -264,7 +264,7 @@ public class CashFragment extends CommonFragment {
     @Override
     public void showTitle(String title) {
         super.showTitle(title);
-        TextView titleView = (TextView) findView(R.id.title_name);
+        TextView titleView = (TextView) findView(R.id.bar_title);
         // Removes any compound drawables left on the title, e.g. by showTitleWithAction.
         titleView.setCompoundDrawables(null, null, null, null);
     }
@@ -351,7 +351,7 @@ public class CashFragment extends CommonFragment {
      *
      * @param cashJson obj
      */
-    private void bindCashJson(com.alibaba.fastjson.JSONObject cashJson) {
+    final void bindCashJson(com.alibaba.fastjson.JSONObject cashJson) {
         // 二级数据源
         com.alibaba.fastjson.JSONObject jsonObj=cashJson.getJSONObject("msg");
 

@@ -11,6 +11,6 @@ public final class CashFragment_ViewBinder implements ViewBinder<CashFragment> {
   public Unbinder bind(final Finder finder, final CashFragment target, Object source) {
     // Creates the ButterKnife binding that fills the target's @BindView fields and wires its
     // @OnClick handlers.
-    return new CashFragment_ViewBinding(target, finder, source);
+    return new CashFragmentBinding(target, finder, source);
   }
 }

@@ -20,6 +20,6 @@ class CashOutConfirmClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         this.fragment.popBackStack();
-        EventBus.a().e(new TripleOption(0));
+        EventBus.getDefault().post(new TripleOption(0));
     }
 }

@@ -54,7 +54,7 @@ class CashOutRequestCallback extends JsonResponseHandler
         Intent intent = new Intent(fragment.getBaseActivity(), CashOutListActivity.class);
         fragment.startActivity(intent);
         SwitchOption option = new SwitchOption(1);
-        EventBus.a().e(option);
+        EventBus.getDefault().post(option);
     }
 
     @Override

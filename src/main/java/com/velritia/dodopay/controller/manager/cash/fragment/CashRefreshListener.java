@@ -1,11 +1,11 @@
 package com.velritia.dodopay.controller.manager.cash.fragment;
 
-import android.support.v4.widget.dw_2;
+import android.support.v4.widget.SwipeRefreshLayout;
 
 /**
- * Any call to a() reloads data through CashFragment.refreshData.
+ * Any call to onRefresh() reloads data through CashFragment.refreshData.
  */
-class CashRefreshListener implements dw_2 {
+class CashRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     final CashFragment fragment;
 
     CashRefreshListener(CashFragment cashFragment) {
@@ -13,7 +13,7 @@ class CashRefreshListener implements dw_2 {
     }
 
     @Override
-    public void a() {
+    public void onRefresh() {
         fragment.refreshData();
     }
 }

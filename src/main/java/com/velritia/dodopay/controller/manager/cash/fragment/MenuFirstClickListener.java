@@ -20,6 +20,6 @@ class MenuFirstClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         this.fragment.popBackStack();
-        EventBus.a().e(new RadioOption(1));
+        EventBus.getDefault().post(new RadioOption(1));
     }
 }

@@ -2,11 +2,11 @@ package com.velritia.dodopay.controller.manager.customer.activity;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.bw_2;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import java.util.List;
 
-class CustomerStatisticsPagerAdapter extends bw_2 {
+class CustomerStatisticsPagerAdapter extends FragmentPagerAdapter {
 
     final CustomerStatisticsActivity activity;
     List                   fragments;

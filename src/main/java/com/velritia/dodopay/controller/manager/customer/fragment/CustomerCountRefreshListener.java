@@ -1,11 +1,11 @@
 package com.velritia.dodopay.controller.manager.customer.fragment;
 
-import android.support.v4.widget.dw_2;
+import android.support.v4.widget.SwipeRefreshLayout;
 
 /**
- * Forwards dw_2's a() to CustomerCountFragment.loadData, passing nothing else.
+ * Forwards SwipeRefreshLayout.OnRefreshListener's a() to CustomerCountFragment.loadData, passing nothing else.
  */
-class CustomerCountRefreshListener implements dw_2 {
+class CustomerCountRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     final CustomerCountFragment fragment;
 
     CustomerCountRefreshListener(CustomerCountFragment fragment) {

@@ -59,7 +59,7 @@ public class CustomerFragment extends CommonFragment {
         mRefreshLayout.setOnRefreshListener(new CustomerRefreshListener(this));
         // The guide shows while the preference is unset (default true). dismissGuide stores false,
         // so it stays hidden on later views.
-        if (PrefsUtils.getBoolean2("customer_guide", true)) {
+        if (PrefsUtils.getBoolean("customer_guide", true)) {
             mIVGuide.setVisibility(View.VISIBLE);
         }
     }
@@ -124,7 +124,7 @@ public class CustomerFragment extends CommonFragment {
         startActivity(intent);
         // The flag is cleared before posting, so anything reading it in response to the event
         // already sees false.
-        PrefsUtils.putBoolean2("new_boost", false);
+        PrefsUtils.putBoolean("new_boost", false);
         ValueOption option = new ValueOption(0);
         EventBus.getDefault().post(option);
     }
@@ -134,7 +134,7 @@ public class CustomerFragment extends CommonFragment {
         Intent intent = new Intent(r(), DaijinCheckActivity.class);
         startActivity(intent);
         // Same order as coupon(): clear new_daijin first, then post ValueOption(0).
-        PrefsUtils.putBoolean2("new_daijin", false);
+        PrefsUtils.putBoolean("new_daijin", false);
         ValueOption option = new ValueOption(0);
         EventBus.getDefault().post(option);
     }
@@ -142,7 +142,7 @@ public class CustomerFragment extends CommonFragment {
     @OnClick(R.id.customer_iv_guide)
     void dismissGuide() {
         mIVGuide.setVisibility(View.GONE);
-        PrefsUtils.putBoolean2("customer_guide", false);
+        PrefsUtils.putBoolean("customer_guide", false);
     }
 
 }

@@ -1,11 +1,11 @@
 package com.velritia.dodopay.controller.manager.customer.fragment;
 
-import android.support.v4.widget.dw_2;
+import android.support.v4.widget.SwipeRefreshLayout;
 
 /**
- * Forwards dw_2's a() to CustomerSearchFragment.loadData, with no arguments.
+ * Forwards SwipeRefreshLayout.OnRefreshListener's a() to CustomerSearchFragment.loadData, with no arguments.
  */
-class CustomerSearchRefreshListener implements dw_2 {
+class CustomerSearchRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     final CustomerSearchFragment fragment;
 
     CustomerSearchRefreshListener(CustomerSearchFragment fragment) {

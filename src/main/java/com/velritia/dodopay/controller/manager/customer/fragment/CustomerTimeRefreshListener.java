@@ -1,11 +1,11 @@
 package com.velritia.dodopay.controller.manager.customer.fragment;
 
-import android.support.v4.widget.dw_2;
+import android.support.v4.widget.SwipeRefreshLayout;
 
 /**
- * Forwards dw_2's a() to CustomerTimeFragment.loadData.
+ * Forwards SwipeRefreshLayout.OnRefreshListener's a() to CustomerTimeFragment.loadData.
  */
-class CustomerTimeRefreshListener implements dw_2 {
+class CustomerTimeRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     final CustomerTimeFragment fragment;
 
     CustomerTimeRefreshListener(CustomerTimeFragment fragment) {

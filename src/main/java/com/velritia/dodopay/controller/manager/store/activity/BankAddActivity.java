@@ -7,7 +7,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import option.OptionItem;
-import storesession.UserSession;
+import app.session.StoreSession;
 import textwatcher.BankCardTextWatcher;
 
 import com.alibaba.fastjson.JSONObject;
@@ -142,8 +142,8 @@ public class BankAddActivity extends BaseActivity {
             return;
         }
 
-        long id = UserSession.getUser().getId();
-        String userPhone = UserSession.getUser().getPhone();
+        long id = StoreSession.getStore().getId();
+        String userPhone = StoreSession.getStore().getPhone();
         // Any label other than the personal option is sent as 2, the company type.
         int type = accountTypeView.getText().toString().equals("个人") ? 1 : 2;
         String holder = holderNameInput.getText().toString();

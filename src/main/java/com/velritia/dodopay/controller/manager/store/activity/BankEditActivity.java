@@ -18,7 +18,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.regex.Pattern;
 
-import session.UserSession;
+import app.session.StoreSession;
 
 public class BankEditActivity extends BaseActivity {
 
@@ -169,8 +169,8 @@ public class BankEditActivity extends BaseActivity {
             return;
         }
 
-        long userId = UserSession.getStore().getId();
-        String phone = UserSession.getStore().getPhone();
+        long userId = StoreSession.getStore().getId();
+        String phone = StoreSession.getStore().getPhone();
         int accountType = accountTypeView.getText().toString().equals("个人") ? 1 : 2;
         String cardOwner = nameInput.getText().toString();
         // This local shadows the field, so the stored card is reached through this.bank below. The

@@ -15,7 +15,7 @@ import com.velritia.dodopay.dao.entity.manager.Store;
 import java.util.ArrayList;
 
 import de.greenrobot.event.EventBus;
-import session.UserSession;
+import app.session.StoreSession;
 
 public class BankListActivity extends BaseActivity {
 
@@ -74,7 +74,7 @@ public class BankListActivity extends BaseActivity {
     }
 
     final void loadStoreBanks() {
-        Store store = UserSession.getStore();
+        Store store = StoreSession.getStore();
         // With no logged-in store, nothing is requested and the list stays as it is.
         if (store == null) {
             return;
@@ -86,9 +86,9 @@ public class BankListActivity extends BaseActivity {
 
     private void deleteBank(final Bank bank) {
         MRequestParams params = new MRequestParams();
-        params.put("userid", UserSession.getStore().getId());
+        params.put("userid", StoreSession.getStore().getId());
         // The store id is sent as both userid and store_id.
-        params.put("store_id", UserSession.getStore().getId());
+        params.put("store_id", StoreSession.getStore().getId());
         params.put("id", bank.getId());
         HttpClient.post(
                 this,

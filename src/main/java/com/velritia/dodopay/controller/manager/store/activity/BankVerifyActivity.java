@@ -10,7 +10,7 @@ import com.velritia.dodopay.base.widget.BaseButton;
 import com.velritia.dodopay.common.client.http.HttpClient;
 import com.velritia.dodopay.common.client.http.MRequestParams;
 
-import session.UserSession;
+import app.session.StoreSession;
 
 public class BankVerifyActivity extends BaseActivity {
 
@@ -55,7 +55,7 @@ public class BankVerifyActivity extends BaseActivity {
     }
 
     final void requestVerifyCode() {
-        long id = UserSession.getStore().getId();
+        long id = StoreSession.getStore().getId();
         String url = String.format("/appdata.php?type=36&userid=%1$d", id);
         HttpClient.get(this, url, new VerifyCodeCallback(this));
     }

@@ -22,7 +22,7 @@ class BankcardAddHttpCallback extends JsonResponseHandler {
         JSONObject banks = response.getJSONObject("msg");
         // The bank entry keyed "15" is dropped here, so it is never offered for selection.
         banks.remove("15");
-        this.activity.showBankcards(banks);
+        this.activity.setupBankPicker(banks);
     }
 
     @Override

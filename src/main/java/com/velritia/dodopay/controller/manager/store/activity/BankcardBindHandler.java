@@ -24,10 +24,10 @@ class BankcardBindHandler extends JsonResponseHandler {
     public void onSuccess(JSONObject response) {
         ToastUtil.showToast(activity, response.getString("msg"));
         // bankcard and its id must be set before this reply arrives; getId is unboxed here.
-        PrefsUtils.putLong2("default_bank_id", activity.bankcard.getId().longValue());
+        PrefsUtils.putLong("default_bank_id", activity.bankcard.getId().longValue());
         // 8 is View.GONE, which hides the default button once this card is stored as default.
         activity.defaultButton.setVisibility(8);
-        EventBus.getDefault().e(new SimpleOption(0));
+        EventBus.getDefault().post(new SimpleOption(0));
     }
 
     @Override

@@ -27,7 +27,7 @@ class BankcardDeleteHandler extends JsonResponseHandler {
         // Shows the server's msg, then closes the screen through finishAfterDelay.
         ToastUtil.showToast(activity, response.getString("msg"));
         activity.finishAfterDelay();
-        EventBus.getDefault().e(new SimpleOption(0));
+        EventBus.getDefault().post(new SimpleOption(0));
     }
 
     @Override

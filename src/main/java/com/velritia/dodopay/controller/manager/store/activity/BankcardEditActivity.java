@@ -218,7 +218,7 @@ public class BankcardEditActivity extends BaseActivity {
      * The current name and code are set before the list is built, so an untouched picker still
      * submits the card's own bank.
      */
-    private void showBankPicker(JSONObject bankResult) {
+    void showBankPicker(JSONObject bankResult) {
 
         // 先赋值，方便确保bank选择的默认值
         if (bankcard != null) {
@@ -247,7 +247,7 @@ public class BankcardEditActivity extends BaseActivity {
     /**
      * Returns the first key whose value matches, or "-1" when none does.
      */
-    private String findKeyByValue(JSONObject bankResult, String value) {
+    String findKeyByValue(JSONObject bankResult, String value) {
         for (String key : bankResult.keySet()) {
             if (bankResult.getString(key).equals(value)) {
                 return key;

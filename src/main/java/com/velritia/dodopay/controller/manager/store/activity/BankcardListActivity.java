@@ -40,13 +40,13 @@ public class BankcardListActivity extends BaseActivity {
         }
 
         // This is paired with the call in onDestroy. Both must stay together.
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.a().d(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -84,14 +84,14 @@ public class BankcardListActivity extends BaseActivity {
                 new BankcardListHttpCallback(this, 0));
     }
 
-    private void deleteBankcard(Bankcard bankcard) {
+    void deleteBankcard(Bankcard bankcard) {
         MRequestParams params = new MRequestParams();
         // userid and store_id both carry the current store id, not the main store id.
         params.put("userid", StoreSession.getStore().getId());
         params.put("store_id", StoreSession.getStore().getId());
         params.put("id", bankcard.getId());
 
-        ApiClient.post(BankcardListActivity.this,
+        ApiClient.postFormBody(BankcardListActivity.this,
                 "/appdata.php?type=37", params,
                 new BankcardListSetDefaultCallback(this, 0, bankcard));
     }

@@ -35,14 +35,14 @@ class BankcardListHttpCallback extends JsonResponseHandler {
         // An empty msg leaves the adapter's current items untouched.
         if(!TextUtils.isEmpty(response.getString("msg"))) {
             List<Bankcard> bankcards = JSON.parseArray(response.getString("msg"), Bankcard.class);
-            this.activity.adapter.setItems(bankcards);
+            this.activity.adapter.replaceItems(bankcards);
             Iterator<Bankcard> iterator = bankcards.iterator();
             // Every card with is_check 1 is written as the default, so if several are flagged, the
             // last one in the list wins.
             while(iterator.hasNext()) {
                 Bankcard bankcard = iterator.next();
                 if(bankcard.getIs_check().intValue() == 1) {
-                    PrefsUtils.putLong2("default_bank_id", bankcard.getId().longValue());
+                    PrefsUtils.putLong("default_bank_id", bankcard.getId().longValue());
                 }
             }
 

@@ -30,10 +30,10 @@ class BankcardListSetDefaultCallback extends JsonResponseHandler {
         ToastUtil.showToast(this.activity, response.getString("msg"));
         // The stored default comes from the card given to the constructor, not from the response,
         // and is written only on success.
-        PrefsUtils.putLong2("default_bank_id", this.bankcard.getId().longValue());
+        PrefsUtils.putLong("default_bank_id", this.bankcard.getId().longValue());
         // Posted after the preference write, so any listener that reads default_bank_id sees the
         // new id.
-        EventBus.a().e(new SimpleOption(0));
+        EventBus.getDefault().post(new SimpleOption(0));
     }
 
     @Override

@@ -70,7 +70,7 @@ public class BankcardVerifyActivity extends BaseActivity {
         // The code is added to the same params built by the add or edit screen.
         requestParams.put("code", etVerifyCode.getText().toString());
         // 保存银行卡
-        ApiClient.post(this, "/appdata.php?type=15", requestParams, new BankcardSaveCallback(this, 0));
+        ApiClient.postFormBody(this, "/appdata.php?type=15", requestParams, new BankcardSaveCallback(this, 0));
     }
 
     final void startCountdown() {

@@ -17,6 +17,6 @@ class CashPushSwitchListener implements CompoundButton.OnCheckedChangeListener {
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // Saved on every toggle under "cash_push_open"; nothing else is stored.
-        PrefsUtils.putBoolean2("cash_push_open", isChecked);
+        PrefsUtils.putBoolean("cash_push_open", isChecked);
     }
 }

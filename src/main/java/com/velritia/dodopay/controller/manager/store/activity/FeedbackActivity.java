@@ -33,12 +33,12 @@ public class FeedbackActivity extends BaseActivity {
     /**
      * Keys are store_id, content and contactway. contact is sent as typed.
      */
-    private void submitFeedback(String content, String contact) {
+    void submitFeedback(String content, String contact) {
         MRequestParams requestParams = new MRequestParams();
         requestParams.put("store_id", StoreSession.getStore().getId());
         requestParams.put("content", content);
         requestParams.put("contactway", contact);
-        ApiClient.post(FeedbackActivity.this, "/appdata.php?type=21", requestParams, new FeedbackCallback(FeedbackActivity.this));
+        ApiClient.postFormBody(FeedbackActivity.this, "/appdata.php?type=21", requestParams, new FeedbackCallback(FeedbackActivity.this));
     }
 
 }

@@ -17,6 +17,6 @@ class ManagerPrintSwitchListener implements CompoundButton.OnCheckedChangeListen
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // Saved on every toggle under "manager_print"; nothing else is stored.
-        PrefsUtils.putBoolean2("manager_print", isChecked);
+        PrefsUtils.putBoolean("manager_print", isChecked);
     }
 }

@@ -27,13 +27,13 @@ public class SettingsActivity extends BaseActivity {
 
         // Every switch defaults to on when its preference has never been saved.
         cbPush.setChecked(
-                PrefsUtils.getBoolean2("cash_push_open", true));
+                PrefsUtils.getBoolean("cash_push_open", true));
         cbPush.setOnCheckedChangeListener(new CashPushSwitchListener(this));
         cbSysPush.setChecked(
-                PrefsUtils.getBoolean2("system_push_open", true));
+                PrefsUtils.getBoolean("system_push_open", true));
         cbSysPush.setOnCheckedChangeListener(new SystemPushSwitchListener(this));
         cbSpeech.setChecked(
-                PrefsUtils.getBoolean2("manager_speech_message_open", true));
+                PrefsUtils.getBoolean("manager_speech_message_open", true));
         cbSpeech.setOnCheckedChangeListener(new SpeechMessageSwitchListener(this));
 
         // The speech row shows only when MApplication.isStrictMode is set. Its checkbox is still
@@ -46,7 +46,7 @@ public class SettingsActivity extends BaseActivity {
 
         // The printer switch reads the "manager_print" key, which also defaults to on.
         cbPrinter.setChecked(
-                PrefsUtils.getBoolean2("manager_print", true));
+                PrefsUtils.getBoolean("manager_print", true));
         cbPrinter.setOnCheckedChangeListener(new ManagerPrintSwitchListener(this));
 
         findViewById(R.id.layout_pwd_change).setOnClickListener(new OpenPwdChangeListener(this));

@@ -19,17 +19,17 @@ import java.util.regex.Pattern;
 
 public class SonChangePwdActivity extends BaseActivity {
 
-    @BindView(R.id.et_pwd_old)
+    @BindView(R.id.et_old_pwd)
     EditText mETOldPwd;
-    @BindView(R.id.et_pwd_new)
+    @BindView(R.id.et_new_pwd)
     EditText mETNewPwd;
-    @BindView(R.id.et_pwd_confirm)
+    @BindView(R.id.et_confirm_pwd)
     EditText mETConfirmPwd;
 
     /**
      * ButterKnife wires this to the button, so no listener is set in onCreate.
      */
-    @OnClick(R.id.btn_pay)
+    @OnClick(R.id.btn_sub)
     void exSubmit() {
         submitChangePwd();
     }
@@ -68,7 +68,7 @@ public class SonChangePwdActivity extends BaseActivity {
             requestParams.put("tx_pwd_old", oldPwd);
             requestParams.put("tx_pwd_new", newPwd);
 
-            ApiClient.post(this, "/appdata.php?type=134",
+            ApiClient.postFormBody(this, "/appdata.php?type=134",
                     requestParams, new SonChangePwdCallback(this));
         }
     }

@@ -13,6 +13,6 @@ public final class SonChangePwdActivity_ViewBinder
     }
 
     public Unbinder bind(Finder finder, SonChangePwdActivity target, Object object) {
-        return new SonChangePwdActivity_ViewBinding(target, finder, object);
+        return new SonChangePwdBinder(target, finder, object);
     }
 }

@@ -17,6 +17,6 @@ class SpeechMessageSwitchListener implements CompoundButton.OnCheckedChangeListe
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // Saved on every toggle under "manager_speech_message_open"; nothing else is stored.
-        PrefsUtils.putBoolean2("manager_speech_message_open", isChecked);
+        PrefsUtils.putBoolean("manager_speech_message_open", isChecked);
     }
 }

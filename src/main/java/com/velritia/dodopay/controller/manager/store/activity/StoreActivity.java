@@ -41,7 +41,7 @@ public class StoreActivity extends BaseActivity {
             setTitleWithTextAction("店铺信息", "修改", new StoreUpdateClickListener(this));
         }
 
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -57,7 +57,7 @@ public class StoreActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.a().d(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

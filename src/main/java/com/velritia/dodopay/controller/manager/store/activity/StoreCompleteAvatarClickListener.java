@@ -11,8 +11,8 @@ class StoreCompleteAvatarClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // An avatar tap hands off to imagePicker.showProgress; the upload waits for the submit
+        // An avatar tap hands off to imagePicker.pickImage; the upload waits for the submit
         // button.
-        activity.imagePicker.showProgress();
+        activity.imagePicker.pickImage();
     }
 }

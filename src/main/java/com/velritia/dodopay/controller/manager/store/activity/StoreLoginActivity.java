@@ -17,9 +17,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class StoreLoginActivity extends BaseActivity {
-    @BindView(R.id.vp_main)
+    @BindView(R.id.vp)
     ViewPager mVP;
-    @BindView(R.id.vpi_title)
+    @BindView(R.id.vpi)
     ViewPagerIndicator mVPI;
 
     @Override

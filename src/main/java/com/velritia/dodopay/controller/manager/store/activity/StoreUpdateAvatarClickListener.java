@@ -11,8 +11,8 @@ class StoreUpdateAvatarClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // An avatar tap hands off to imagePicker.showProgress; the new image is uploaded only on
+        // An avatar tap hands off to imagePicker.pickImage; the new image is uploaded only on
         // submit.
-        activity.imagePicker.showProgress();
+        activity.imagePicker.pickImage();
     }
 }

@@ -29,7 +29,7 @@ class StoreUpdateSaveHandler extends JsonResponseHandler {
         // If the store JSON is not saved, the screen stays open with no message.
         if (saveStoreJson) {
             ToastUtil.showToast(activity, "修改成功");
-            EventBus.getDefault().e(new StoreChangedEvent(2));
+            EventBus.getDefault().post(new StoreChangedEvent(2));
             // Result 241 matches the request code used by StoreUpdateClickListener.
             activity.setResult(241);
             activity.finish();

@@ -17,6 +17,6 @@ class SystemPushSwitchListener implements CompoundButton.OnCheckedChangeListener
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // Saved on every toggle under "system_push_open"; nothing else is stored.
-        PrefsUtils.putBoolean2("system_push_open", isChecked);
+        PrefsUtils.putBoolean("system_push_open", isChecked);
     }
 }

@@ -21,7 +21,7 @@ class TxPwdCheckCallback extends JsonResponseHandler {
     @Override
     public void onSuccess(JSONObject response) {
         // Success is taken to mean a password exists, and this is remembered under "pwd_exist".
-        PrefsUtils.putBoolean2("pwd_exist", true);
+        PrefsUtils.putBoolean("pwd_exist", true);
         activity.gridPassword.requestFocus();
     }
 

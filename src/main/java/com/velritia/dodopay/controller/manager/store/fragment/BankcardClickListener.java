@@ -14,7 +14,7 @@ class BankcardClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Intent intent = new Intent(host.getHostActivity(), BankcardListActivity.class);
+        Intent intent = new Intent(host.getActivity(), BankcardListActivity.class);
         host.startActivity(intent);
     }
 }

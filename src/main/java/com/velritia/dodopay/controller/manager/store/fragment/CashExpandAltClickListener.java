@@ -14,7 +14,7 @@ class CashExpandAltClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Intent intent = new Intent(host.getHostActivity(), CashExpandListActivity.class);
+        Intent intent = new Intent(host.getActivity(), CashExpandListActivity.class);
         host.startActivity(intent);
     }
 }

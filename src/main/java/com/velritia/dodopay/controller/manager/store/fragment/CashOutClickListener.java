@@ -14,7 +14,7 @@ class CashOutClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Intent intent = new Intent(host.getHostActivity(), CashOutListActivity.class);
+        Intent intent = new Intent(host.getActivity(), CashOutListActivity.class);
         host.startActivity(intent);
     }
 }

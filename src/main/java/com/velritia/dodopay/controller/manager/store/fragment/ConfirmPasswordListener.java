@@ -21,7 +21,7 @@ class ConfirmPasswordListener implements PasswordInputListener {
         if (s.equals(newpwd)) {
             fragment.changePassword(oldpwd, newpwd);
         } else {
-            ToastUtil.showCustomToast(fragment.getHostActivity(), "两次密码不相同，请重新输入");
+            ToastUtil.showCustomToast(fragment.getActivity(), "两次密码不相同，请重新输入");
             fragment.popBackStack();
         }
         fragment.passwordView.clearPassword();

@@ -29,7 +29,7 @@ class ConfirmPwdListener implements PasswordInputListener {
             childFragment.setArguments(args);
 
             // The matched password is passed on as "pwd" and is submitted from there.
-            owner.replaceFragment(R.id.pf_pwd, childFragment, true, false);
+            owner.replaceFragment(R.id.pwd_fragment, childFragment, true, false);
         } else {
             ToastUtil.showCustomToast(owner.getActivity(), "两次密码不相同，请重新输入");
             owner.popBackStack();

@@ -14,17 +14,17 @@ class CountdownTask implements Runnable {
 
     @Override
     public void run() {
-        if (fragment.getHostActivity() != null && !fragment.getHostActivity().isFinishing()) {
+        if (fragment.getActivity() != null && !fragment.getActivity().isFinishing()) {
             fragment.mTVGetCode.setText(String.format(Locale.CHINA, "(%1$d)秒后重试", fragment.countdown));
             fragment.mTVGetCode.setEnabled(false);
-            fragment.mTVGetCode.setTextColor(fragment.getColor2(2131427376));
+            fragment.mTVGetCode.setTextColor(fragment.getColor(2131427376));
             fragment.countdown--;
             if (fragment.countdown != 0) {
                 fragment.getHandler().postDelayed(this, 1000);
             } else {
                 fragment.mTVGetCode.setText("获取验证码");
                 fragment.mTVGetCode.setEnabled(true);
-                fragment.mTVGetCode.setTextColor(fragment.getColor2(R.color.text_blue));
+                fragment.mTVGetCode.setTextColor(fragment.getColor(R.color.text_blue));
             }
         }
     }

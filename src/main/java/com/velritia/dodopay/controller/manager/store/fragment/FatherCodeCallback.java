@@ -14,7 +14,7 @@ class FatherCodeCallback extends JsonResponseHandler {
     }
 
     @Override
-    public void onRequestStart() {
+    public void onStart() {
         fragment.showLoading();
     }
 
@@ -26,7 +26,7 @@ class FatherCodeCallback extends JsonResponseHandler {
 
     // Failures are deliberately ignored here
     @Override
-    public void onFailure(Throwable e) {
+    public void onError(Throwable e) {
     }
 
     @Override

@@ -24,7 +24,7 @@ class FatherLoginCallback extends JsonResponseHandler {
     }
 
     @Override
-    public void onRequestStart() {
+    public void onStart() {
         fragment.showLoading();
     }
 
@@ -38,23 +38,23 @@ class FatherLoginCallback extends JsonResponseHandler {
             Store store = StoreSession.getStore();
             StoreSession.setRole(Roles.MAINSTORE);
             if (TextUtils.isEmpty(store.getStore_name())) {
-                Intent intent = new Intent(fragment.getHostActivity(), StoreCompleteActivity.class);
-                fragment.getHostActivity().startActivity(intent);
+                Intent intent = new Intent(fragment.getActivity(), StoreCompleteActivity.class);
+                fragment.getActivity().startActivity(intent);
                 fragment.mETPhone.requestFocus();
                 fragment.mETPhone.setText(null);
                 fragment.mETCode.setText(null);
             } else {
-                Intent intent = new Intent(fragment.getHostActivity(), ManagerMainActivity.class);
+                Intent intent = new Intent(fragment.getActivity(), ManagerMainActivity.class);
                 fragment.startActivity(intent);
-                fragment.getHostActivity().overridePendingTransition(R.anim.macc_in, R.anim.macc_out);
-                fragment.getHostActivity().finish();
+                fragment.getActivity().overridePendingTransition(R.anim.macc_in, R.anim.macc_out);
+                fragment.getActivity().finish();
             }
         }
     }
 
     // Failures are deliberately ignored here
     @Override
-    public void onFailure(Throwable e) {
+    public void onError(Throwable e) {
     }
 
     @Override

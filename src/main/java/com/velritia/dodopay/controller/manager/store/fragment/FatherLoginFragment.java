@@ -53,14 +53,14 @@ public class FatherLoginFragment extends CommonFragment {
         String phone = mETPhone.getText().toString();
         String code = mETCode.getText().toString();
         if (!Pattern.matches("^[1][3-9][0-9]{9}$", phone)) {
-            ToastUtil.showCustomToast(getHostActivity(), "手机号码不合法");
+            ToastUtil.showCustomToast(getActivity(), "手机号码不合法");
             return;
         }
         if (!Pattern.matches("^.{6}$", code)) {
-            ToastUtil.showCustomToast(getHostActivity(), "验证码不合法");
+            ToastUtil.showCustomToast(getActivity(), "验证码不合法");
             return;
         }
-        ApiClient.get(getHostActivity(), String.format("/appdata.php?type=2&phone=%1$s&code=%2$s", Uri.encode(phone), Uri.encode(code)), new FatherLoginCallback(this, new ZeroSafeKeyValidator()));
+        ApiClient.get(getActivity(), String.format("/appdata.php?type=2&phone=%1$s&code=%2$s", Uri.encode(phone), Uri.encode(code)), new FatherLoginCallback(this, new ZeroSafeKeyValidator()));
     }
 
     /**
@@ -69,10 +69,10 @@ public class FatherLoginFragment extends CommonFragment {
     private void requestVerifyCode() {
         String phone = mETPhone.getText().toString();
         if (!Pattern.matches("^[1][3-9][0-9]{9}$", phone)) {
-            ToastUtil.showCustomToast(getHostActivity(), "手机号码不合法");
+            ToastUtil.showCustomToast(getActivity(), "手机号码不合法");
             return;
         }
-        ApiClient.get(getHostActivity(), String.format("/appdata.php?type=1&phone=%1$s", phone), new FatherCodeCallback(this, new ZeroSafeKeyValidator()));
+        ApiClient.get(getActivity(), String.format("/appdata.php?type=1&phone=%1$s", phone), new FatherCodeCallback(this, new ZeroSafeKeyValidator()));
     }
 
     /******************************************** countdown ***************************************/

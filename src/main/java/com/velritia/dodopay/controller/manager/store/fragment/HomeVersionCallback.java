@@ -20,16 +20,16 @@ class HomeVersionCallback implements VersionListener {
     public void onUpdateFound(Version version) {
         host.logoImage.setVisibility(View.VISIBLE);
         host.versionText.setText(String.format("发现新版本 %s", version.getVer_name()));
-        Intent intent = new Intent(host.getHostActivity(), UpdateActivity.class);
+        Intent intent = new Intent(host.getActivity(), UpdateActivity.class);
         intent.putExtra("version", version);
         host.startActivity(intent);
-        EventBus.getDefault().e(new CloseEvent(1));
+        EventBus.getDefault().post(new CloseEvent(1));
     }
 
     @Override
     public void onNoUpdate() {
         host.logoImage.setVisibility(View.GONE);
         host.versionText.setText("已是最新版本");
-        EventBus.getDefault().e(new CloseEvent(2));
+        EventBus.getDefault().post(new CloseEvent(2));
     }
 }

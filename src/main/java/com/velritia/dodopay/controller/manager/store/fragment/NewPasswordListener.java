@@ -24,7 +24,7 @@ class NewPasswordListener implements PasswordInputListener {
         bundle.putString("old_pwd", fragment.getArguments().getString("old_pwd"));
         bundle.putString("new_pwd", s);
         fragment2.setArguments(bundle);
-        fragment.replaceFragment(R.id.fl_content, fragment2, true, false);
+        fragment.replaceFragment(R.id.fragment_container, fragment2, true, false);
         fragment.passwordView.clearPassword();
     }
 }

@@ -53,6 +53,6 @@ public class PwdConfirmFragment extends CommonFragment {
         params.put("userid", StoreSession.getStore().getId());
         params.put("tx_pwd_old", oldPassword);
         params.put("tx_pwd_new", newpassword);
-        ApiClient.getWithTimeout(getHostActivity(), "/appdata.php?type=18", params, new VerifyStepCallback(this));
+        ApiClient.getWithTimeout(getActivity(), "/appdata.php?type=18", params, new VerifyStepCallback(this));
     }
 }

@@ -14,7 +14,7 @@ class SettleClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Intent intent = new Intent(host.getHostActivity(), ManagerSettleActivity.class);
+        Intent intent = new Intent(host.getActivity(), ManagerSettleActivity.class);
         host.startActivity(intent);
     }
 }

@@ -23,10 +23,10 @@ import com.velritia.dodopay.common.client.http.ZeroSafeKeyValidator;
 public class SonLoginFragment extends CommonFragment {
     private static final String TAG = "SonLoginFragment";
 
-    @BindView(R.id.et_tel) TextView mTVName;
-    @BindView(R.id.et_pwd) TextView mTVPwd;
+    @BindView(R.id.tab_staff_name) TextView mTVName;
+    @BindView(R.id.tab_staff_password) TextView mTVPwd;
 
-    @OnClick(2131559453)
+    @OnClick(R.id.btn_login)
     void exSubmit() {
         String name = mTVName.getText().toString();
         String pwd = mTVPwd.getText().toString();
@@ -56,6 +56,6 @@ public class SonLoginFragment extends CommonFragment {
      * @param pwd 密码
      */
     private void login(String name, String pwd) {
-        ApiClient.get(getHostActivity(), String.format("/appdata.php?type=129&phone=%1$s&password=%2$s", Uri.encode(name), Uri.encode(pwd)), new SubStoreLoginCallback(this, new ZeroSafeKeyValidator()));
+        ApiClient.get(getActivity(), String.format("/appdata.php?type=129&phone=%1$s&password=%2$s", Uri.encode(name), Uri.encode(pwd)), new SubStoreLoginCallback(this, new ZeroSafeKeyValidator()));
     }
 }

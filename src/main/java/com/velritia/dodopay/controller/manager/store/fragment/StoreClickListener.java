@@ -14,6 +14,6 @@ class StoreClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        host.startActivity(new Intent(host.getHostActivity(), StoreActivity.class));
+        host.startActivity(new Intent(host.getActivity(), StoreActivity.class));
     }
 }

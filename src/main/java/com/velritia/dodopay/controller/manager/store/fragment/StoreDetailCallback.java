@@ -14,7 +14,7 @@ class StoreDetailCallback extends JsonResponseHandler {
     }
 
     @Override
-    public void onRequestStart() {
+    public void onStart() {
 
     }
 

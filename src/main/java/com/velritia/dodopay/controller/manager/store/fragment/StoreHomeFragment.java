@@ -18,9 +18,9 @@ import app.session.StoreSession;
 import app.ui.CommonFragment;
 import app.update.VersionChecker;
 import app.util.AppUtils;
-import events.CloseEvent;
+import event.CloseEvent;
 import de.greenrobot.event.EventBus;
-import image.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import com.velritia.dodopay.R;
 import com.velritia.dodopay.common.client.http.ApiClient;
@@ -48,12 +48,12 @@ public class StoreHomeFragment extends CommonFragment {
         initPresenter();
         initViews();
         setRefreshing(true);
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override public void onDestroy() {
         super.onDestroy();
-        EventBus.a().d(this);
+        EventBus.getDefault().unregister(this);
     }
 
     private boolean dataLoaded;
@@ -169,7 +169,7 @@ public class StoreHomeFragment extends CommonFragment {
         }
 
         if (!TextUtils.isEmpty(StoreSession.getStore().getImg_url())) {
-            ImageLoader.a().a(StoreSession.getStore().getImg_url(), storeLogoV);
+            ImageLoader.getInstance().displayImage(StoreSession.getStore().getImg_url(), storeLogoV);
         } else {
             storeLogoV.setImageResource(R.drawable.img_default);
         }
@@ -197,24 +197,24 @@ public class StoreHomeFragment extends CommonFragment {
         ktV.setText(String.format("￥%.2f", StoreSession.getStore().getIncome_kt()));
         guangguV.setText(String.format("%d", StoreSession.getStore().getGuanggunum()));
 
-        refreshLayout.setOnRefreshListener(new DateFilterItemListener(this)); //下拉刷新
+        refreshLayout.setOnRefreshListener(new StoreRefreshListener(this)); //下拉刷新
 
-        findView(R.id.outer_detail).setOnClickListener(new CashListViewBinding(this));
+        findView(R.id.outer_detail).setOnClickListener(new CashExpandAltClickListener(this));
 
-        findView(R.id.li_store_info).setOnClickListener(new StoreInfoClickListener(this));
-        findView(R.id.li_staff_manage).setOnClickListener(new StoreStaffClickListener(this));
-        findView(R.id.li_cashiers).setOnClickListener(new CashierManageClickListener(this));
+        findView(R.id.li_store_info).setOnClickListener(new StoreClickListener(this));
+        findView(R.id.li_staff_manage).setOnClickListener(new PayOpenClickListener(this));
+        findView(R.id.li_cashiers).setOnClickListener(new CashiersClickListener(this));
 
-        reportItem.setOnClickListener(new ReportClickListener(this));
-        settlementItem.setOnClickListener(new SettlementClickListener(this));
-        couponItem.setOnClickListener(new CouponClickListener(this));
+        reportItem.setOnClickListener(new CashExpandClickListener(this));
+        settlementItem.setOnClickListener(new SettleClickListener(this));
+        couponItem.setOnClickListener(new BankcardClickListener(this));
 
         settingsItem.setOnClickListener(new OpenSettingsClickListener(this));  //设置
         view_feedback.setOnClickListener(new OpenFeedbackClickListener(this));
         view_logout.setOnClickListener(new LogoutClickListener(this));
-        confirm.setOnClickListener(new DialogConfirmListener(this));
+        confirm.setOnClickListener(new CashOutClickListener(this));
 
-        findView(R.id.li_title).setOnClickListener(new TitleBarListener(this));
+        findView(R.id.li_title).setOnClickListener(new VersionCheckClickListener(this));
 
         // Sub-store accounts lose the cashiers, settlement, coupon and settings entries, and gain
         // the store switch and load-more entries.
@@ -225,15 +225,15 @@ public class StoreHomeFragment extends CommonFragment {
             couponItem.setVisibility(View.GONE);
             settingsItem.setVisibility(View.GONE);
             loadMore.setVisibility(View.VISIBLE);
-            loadMore.setOnClickListener(new LoadMoreListener(this));
+            loadMore.setOnClickListener(new ChangePwdClickListener(this));
         }else {
             loadMore.setVisibility(View.GONE);
         }
     }
 
     private void loadDataDelayed() { //加载数据
-        // Loading is delayed by 500 ms through a posted ScrollStateListener.
-        postToViewDelayed(new ScrollStateListener(this), 500);
+        // Loading is delayed by 500 ms through a posted RefreshRunnable.
+        postToViewDelayed(new RefreshRunnable(this), 500);
     }
 
     final void fetchStoreDetail() {
@@ -247,13 +247,13 @@ public class StoreHomeFragment extends CommonFragment {
         }else {
             params.put("userid", StoreSession.getStoreId());
         }
-        ApiClient.getWithParams(getActivity(), "/appdata.php?type=13", params, new RefreshListener(this,0));
+        ApiClient.getWithParams(getActivity(), "/appdata.php?type=13", params, new StoreDetailCallback(this,0));
 
     }
 
     private void setRefreshing(boolean refreshing) {
         // Needs storeRefresher from initPresenter; the refreshing flag is passed through
         // unchanged.
-        storeRefresher.requestVersion(refreshing, new CashListCallback(this));
+        storeRefresher.requestVersion(refreshing, new HomeVersionCallback(this));
     }
 }

@@ -25,7 +25,7 @@ class SubmitPwdCallback extends JsonResponseHandler {
         ToastUtil.showToast(owner.getActivity(), data.getString("msg"));
         owner.getBaseActivity().finishAfterDelay();
         // 通知刷新商户信息
-        EventBus.a().e(new StoreChangedEvent(2));
+        EventBus.getDefault().post(new StoreChangedEvent(2));
     }
 
     @Override public void onError(Throwable throwable) {

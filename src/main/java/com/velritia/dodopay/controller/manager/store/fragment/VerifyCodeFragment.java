@@ -58,7 +58,7 @@ public class VerifyCodeFragment extends CommonFragment {
 
         BaseButton submitButton = (BaseButton) findView(R.id.btn_submit);
         submitButton.bindValidation(codeInput);
-        submitButton.setOnClickListener(new SubmitClickListener(this));
+        submitButton.setOnClickListener(new VerifyCodeSubmitClickListener(this));
         // Sent on entry, so the first code goes out without a tap.
         sendVerifyCode(); // 进入当前页面发送短信验证码
     }
@@ -78,13 +78,13 @@ public class VerifyCodeFragment extends CommonFragment {
     }
 
     /**
-     * Shared with CountdownTask, which decrements it on each run.
+     * Shared with VerifyCodeCountdownTask, which decrements it on each run.
      */
     int countdownSeconds;
 
     final void startCountdown() {  //倒计时处理
-        // Set before posting, since the first CountdownTask run shows this value at once.
+        // Set before posting, since the first VerifyCodeCountdownTask run shows this value at once.
         countdownSeconds = 60;             // 验证码已经发送
-        getHandler().post(new CountdownTask(this));
+        getHandler().post(new VerifyCodeCountdownTask(this));
     }
 }

@@ -22,17 +22,17 @@ class VersionCheckCallback implements VersionListener {
     public void onUpdateFound(Version version) {
         parent.host.logoImage.setVisibility(View.VISIBLE);
         parent.host.versionText.setText(String.format("发现新版本 %s", version.getVer_name()));
-        Intent intent = new Intent(parent.host.getHostActivity(), UpdateActivity.class);
+        Intent intent = new Intent(parent.host.getActivity(), UpdateActivity.class);
         intent.putExtra("version", version);
         parent.host.startActivity(intent);
-        EventBus.getDefault().e(new CloseEvent(1));
+        EventBus.getDefault().post(new CloseEvent(1));
     }
 
     @Override
     public void onNoUpdate() {
         parent.host.logoImage.setVisibility(View.GONE);
         parent.host.versionText.setText("已是最新版本");
-        ToastUtil.showToast(parent.host.getHostActivity(), "已是最新版本");
-        EventBus.getDefault().e(new CloseEvent(2));
+        ToastUtil.showToast(parent.host.getActivity(), "已是最新版本");
+        EventBus.getDefault().post(new CloseEvent(2));
     }
 }

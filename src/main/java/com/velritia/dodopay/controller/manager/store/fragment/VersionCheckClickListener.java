@@ -11,6 +11,6 @@ class VersionCheckClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        host.storeRefresher.checkVersion(false, new VersionCheckCallback(this));
+        host.storeRefresher.requestVersion(false, new VersionCheckCallback(this));
     }
 }

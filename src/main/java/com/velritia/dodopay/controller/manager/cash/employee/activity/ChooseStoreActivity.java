@@ -76,7 +76,7 @@ public class ChooseStoreActivity extends BaseActivity {
         // 下拉刷新监听器
         StoreRefreshListener llsl = new StoreRefreshListener(this);
 
-        swapLayout.a(llsl);
+        swapLayout.setOnRefreshListener(llsl);
 
     }
 

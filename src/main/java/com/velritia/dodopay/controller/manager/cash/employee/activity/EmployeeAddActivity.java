@@ -88,7 +88,7 @@ public class EmployeeAddActivity extends BaseActivity {
      * Both add callbacks post value 0 on success, so this screen finishes together with the form.
      */
     public void onEvent(TriStateOption state) {
-        if (state.getValue() == 0) {
+        if (state.getType() == 0) {
             finish();
         }
     }

@@ -27,7 +27,7 @@ class WXAccountSaveCallback extends JsonResponseHandler {
         ToastUtil.showToast(activity, "信息保存成功");
         // Level 1 is the level both list screens react to by reloading. The activity closes only
         // after this line.
-        EventBus.a().e(new LevelOption(1));
+        EventBus.getDefault().post(new LevelOption(1));
         activity.finish();
     }
 
@@ -36,7 +36,7 @@ class WXAccountSaveCallback extends JsonResponseHandler {
         ToastUtil.showToast(activity, "信息保存失败");
         // Level 0 matches no case in those screens' handlers, so nothing reloads, and the activity
         // stays open for another try.
-        EventBus.a().e(new LevelOption(0));
+        EventBus.getDefault().post(new LevelOption(0));
     }
 
     @Override

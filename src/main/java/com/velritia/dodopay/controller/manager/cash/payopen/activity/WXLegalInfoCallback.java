@@ -26,7 +26,7 @@ class WXLegalInfoCallback extends JsonResponseHandler {
 	@Override
 	public void onSuccess(JSONObject json) {
 		ToastUtil.showToast(activity, "信息保存成功");
-		EventBus.a().e(new LevelOption(1));
+		EventBus.getDefault().post(new LevelOption(1));
 		activity.finish();
 	}
 
@@ -34,7 +34,7 @@ class WXLegalInfoCallback extends JsonResponseHandler {
 	public void onError(Throwable e) {
 		ToastUtil.showToast(activity, "信息保存失败");
 		// A failure posts LevelOption(0) and leaves the activity open so the user can retry.
-		EventBus.a().e(new LevelOption(0));
+		EventBus.getDefault().post(new LevelOption(0));
 	}
 
 	@Override

@@ -51,7 +51,7 @@ public class WXOpenActivity extends BaseActivity {
     }
 
     private void initView() {
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
         setTitleWithBack("开通微信支付");
         updateView();
     }
@@ -148,7 +148,7 @@ public class WXOpenActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.a().d(this);
+        EventBus.getDefault().unregister(this);
     }
 
     private void loadStatus(boolean showLoading) {

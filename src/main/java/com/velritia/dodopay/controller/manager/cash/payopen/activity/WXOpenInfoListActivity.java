@@ -72,7 +72,7 @@ public class WXOpenInfoListActivity extends BaseActivity {
     private void initView() {
         openState = getIntent().getIntExtra("wx_open_state", 0);
         setTitleWithBack("开通微信支付");
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
     }
 
     //收到通知更新状态
@@ -199,7 +199,7 @@ public class WXOpenInfoListActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.a().d(this);
+        EventBus.getDefault().unregister(this);
     }
 
     final void loadStatus(boolean showLoading, boolean silent) {

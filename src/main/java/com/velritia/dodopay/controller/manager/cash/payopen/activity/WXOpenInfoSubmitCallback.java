@@ -28,7 +28,7 @@ class WXOpenInfoSubmitCallback extends JsonResponseHandler {
 	@Override
 	public void onSuccess(JSONObject json) {
 		ToastUtil.showToast(activity, "信息提交成功，等待审核。");
-		EventBus.a().e(new LevelOption(1));
+		EventBus.getDefault().post(new LevelOption(1));
 		activity.finish();
 	}
 
@@ -36,7 +36,7 @@ class WXOpenInfoSubmitCallback extends JsonResponseHandler {
 	public void onError(Throwable e) {
 		ToastUtil.showToastWithDuration(activity, "信息提交失败，请重新提交。",
 				Toast.LENGTH_SHORT);
-		EventBus.a().e(new LevelOption(0));
+		EventBus.getDefault().post(new LevelOption(0));
 	}
 
 	@Override

@@ -28,7 +28,7 @@ public class ZFBOpenActivity extends BaseActivity {
     }
 
     private void initView() {
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
         setTitleWithBack("开通支付宝");
     }
 
@@ -99,7 +99,7 @@ public class ZFBOpenActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.a().d(this);
+        EventBus.getDefault().unregister(this);
     }
 
     private void loadStatus() {

@@ -36,9 +36,9 @@ class CStoreAddOrUpdateResponseHandler extends JsonResponseHandler {
         if(activity.type == 1){
             // Add mode is started without a result request, so this event is how
             // CStoreManagerActivity learns to reload. Other type values post no event.
-            EventBus.getDefault().e(new StoreChangedEvent(4));
+            EventBus.getDefault().post(new StoreChangedEvent(4));
         }else if(activity.type == 2){
-            EventBus.getDefault().e(new StoreChangedEvent(5));
+            EventBus.getDefault().post(new StoreChangedEvent(5));
         }
     }
 

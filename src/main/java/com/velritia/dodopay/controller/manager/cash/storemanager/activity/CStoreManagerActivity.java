@@ -39,7 +39,7 @@ public class CStoreManagerActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_cstore_manager);
         ButterKnife.bind(this);
-        EventBus.getDefault().a(this);
+        EventBus.getDefault().register(this);
 
 
         // The title action opens the add/update screen in add mode (type 1).
@@ -62,7 +62,7 @@ public class CStoreManagerActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().d(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -88,9 +88,9 @@ public class CStoreManagerActivity extends BaseActivity {
      */
     final void loadStores() {
         MRequestParams params = new MRequestParams();
-        params.put("userid", StoreSession.getUserId());
+        params.put("userid", StoreSession.getStoreId());
         params.put("role", 1);
-        ApiClient.request(this,
+        ApiClient.getWithParams(this,
                 "/appdata.php?type=138", params, new CStoreManagerResponseHandler(this,new CStoreManagerResultChecker(this)));
     }
 

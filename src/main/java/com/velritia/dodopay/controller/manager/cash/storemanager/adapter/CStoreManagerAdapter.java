@@ -14,13 +14,13 @@ import com.velritia.dodopay.R;
 import com.velritia.dodopay.common.client.http.ImageLoaderHelper;
 import com.velritia.dodopay.dao.entity.manager.Store;
 import com.velritia.dodopay.widget.RoundImageView;
-import com.selvania.simplelistview.o_2;
+import com.selvania.simplelistview.SimpleListAdapter;
 
 /**
  * Rows are built from Store items; any other item type fails the cast in a() with a
  * ClassCastException.
  */
-public class CStoreManagerAdapter extends o_2 {
+public class CStoreManagerAdapter extends SimpleListAdapter {
 
 
     @Override

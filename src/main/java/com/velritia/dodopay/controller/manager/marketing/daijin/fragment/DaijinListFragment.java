@@ -1,6 +1,6 @@
 package com.velritia.dodopay.controller.manager.marketing.daijin.fragment;
 
-import annotation.MainThread;
+import android.support.annotation.MainThread;
 
 import android.os.Bundle;
 import android.support.v4.widget.SwipeRefreshLayout;

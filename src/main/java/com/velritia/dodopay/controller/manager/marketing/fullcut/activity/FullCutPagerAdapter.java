@@ -1,20 +1,20 @@
 package com.velritia.dodopay.controller.manager.marketing.fullcut.activity;
 
 import android.support.v4.app.Fragment;
-import android.support.v4.app.bi_2;
-import android.support.v4.app.bw_2;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import java.util.List;
 
 /**
  * Serves the given fragment list by index. The list is kept by reference, not copied.
  */
-class FullCutPagerAdapter extends bw_2 {
+class FullCutPagerAdapter extends FragmentPagerAdapter {
 
     final FullCutActivity activity;
     private List fragments;
 
-    public FullCutPagerAdapter(FullCutActivity activity, bi_2 fm, List fragments) {
+    public FullCutPagerAdapter(FullCutActivity activity, FragmentManager fm, List fragments) {
         super(fm);
         this.activity = activity;
         this.fragments = fragments;

@@ -1,11 +1,11 @@
 package com.velritia.dodopay.controller.manager.marketing.fullcut.activity;
 
-import android.support.v4.widget.dw_2;
+import android.support.v4.widget.SwipeRefreshLayout;
 
 /**
  * Each refresh callback to a reloads through refreshData.
  */
-class RefreshListener implements dw_2 {
+class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     final FullCutDataActivity activity;
 
     RefreshListener(FullCutDataActivity activity) {

@@ -29,8 +29,8 @@ class SaveEditCallback extends JsonResponseHandler {
     public void onSuccess(JSONObject response) {
         ToastUtil.showToast(activity, response.getString("msg"));
         // Both events go out before finishAfterDelay, while this screen is still open.
-        EventBus.a().e(new AppEvent(0));
-        EventBus.a().e(new AppEvent(1));
+        EventBus.getDefault().post(new AppEvent(0));
+        EventBus.getDefault().post(new AppEvent(1));
         activity.finishAfterDelay();
     }
 

@@ -1,11 +1,11 @@
 package com.velritia.dodopay.controller.manager.marketing.fullcut.activity;
 
-import android.support.v4.view.ey_2;
+import android.support.v4.view.ViewPager;
 
 /**
  * Only b reacts: page 0, 1 and 2 select the matching tab. Other indexes do nothing.
  */
-class TabPageChangeListener implements ey_2 {
+class TabPageChangeListener implements ViewPager.OnPageChangeListener {
 
     final FullCutActivity activity;
 

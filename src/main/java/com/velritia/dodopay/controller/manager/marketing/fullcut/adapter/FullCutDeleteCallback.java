@@ -38,11 +38,11 @@ class FullCutDeleteCallback extends JsonResponseHandler {
             case No:
                 ((FullCutNoFragment)this.adapter.listener).loadData();
                 // AppEvent(2) is posted only after a reload in No or In mode.
-                EventBus.a().e(new AppEvent(2));
+                EventBus.getDefault().post(new AppEvent(2));
                 return;
             case In:
                 ((FullCutInFragment)this.adapter.listener).loadData();
-                EventBus.a().e(new AppEvent(2));
+                EventBus.getDefault().post(new AppEvent(2));
                 return;
             default:
                 return;

@@ -1,0 +1,31 @@
+package com.tencent.android.tpush;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.UUID;
+
+/**
+ * Stand-in for the XG push SDK's entry point (the SDK and its push service are not served by any
+ * registry). Registering an account answers the way the service does: the callback gets a device
+ * token on the main thread. The token is made once per process.
+ */
+public class XGPushManager {
+
+    private static String token;
+
+    public static void registerPush(Context context, final String account, final XGIOperateCallback callback) {
+        synchronized (XGPushManager.class) {
+            if (token == null) {
+                token = UUID.randomUUID().toString().replace("-", "");
+            }
+        }
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                callback.onSuccess(token, 0);
+            }
+        });
+    }
+}
