@@ -11,8 +11,8 @@ class CashDelayedLoader implements Runnable {
     @Override
     public void run() {
         // If the check fails, reposts itself with no delay and retries until it passes.
-        if (fragment.B()) {
-            fragment.refreshLayout.a(true);
+        if (fragment.isAdded()) {
+            fragment.refreshLayout.setRefreshing(true);
             fragment.refreshData();
         } else {
             fragment.postToHandler(this);

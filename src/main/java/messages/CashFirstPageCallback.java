@@ -66,6 +66,6 @@ class CashFirstPageCallback extends JsonResponseHandler {
 
     @Override
     public void onFinish() {
-        fragment.refreshLayout.a(false);
+        fragment.refreshLayout.setRefreshing(false);
     }
 }

@@ -56,8 +56,8 @@ public class CashMsgFragment extends CommonFragment {
 
 
     @Override
-    public void j() {
-        super.j();
+    public void onDestroyView() {
+        super.onDestroyView();
         EventBus.getDefault().unregister(this);
     }
 
@@ -78,7 +78,7 @@ public class CashMsgFragment extends CommonFragment {
 
         listView.setAdapter(adapter);
 
-        refreshLayout.a(new CashRefreshListener(this));
+        refreshLayout.setOnRefreshListener(new CashRefreshListener(this));
         listView.setLoadMoreListener(new CashLoadMoreListener(this));
     }
 
@@ -98,7 +98,7 @@ public class CashMsgFragment extends CommonFragment {
 
         // The store id is read from StoreSession at call time, e.g. store 7 gives
         // userid=7&currpage=1.
-        ApiClient.get(r(),
+        ApiClient.get(getActivity(),
                 String.format("/appdata.php?type=54&userid=%1$d&currpage=%2$d", StoreSession.getStore().getId(), page),
                 new CashFirstPageCallback(this));
     }
@@ -107,7 +107,7 @@ public class CashMsgFragment extends CommonFragment {
         // Incremented before the request, so the first load-more after a refresh asks for
         // currpage=2.
         page++;
-        ApiClient.get(r(),
+        ApiClient.get(getActivity(),
                 String.format("/appdata.php?type=54&userid=%1$d&currpage=%2$d", StoreSession.getStore().getId(), page),
                 new CashNextPageCallback(this));
     }

@@ -14,7 +14,7 @@ class CashRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     }
 
     @Override
-    public void a() {
+    public void onRefresh() {
         fragment.refreshData();
     }
 }

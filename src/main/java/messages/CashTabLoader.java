@@ -15,7 +15,7 @@ class CashTabLoader implements Runnable {
         // Retries every 500 ms until the pager exists, then moves to page 0 and reloads the cash
         // list.
         if (fragment.viewPager != null && fragment.fragments.get(0) != null) {
-            fragment.viewPager.a(0, false);
+            fragment.viewPager.setCurrentItem(0, false);
             ((CashMsgFragment) fragment.fragments.get(0)).loadData();
         } else {
             fragment.postToHandlerDelayed(this, 500);

@@ -50,8 +50,8 @@ public class MessageTabsFragment extends CommonFragment {
     }
 
     @Override
-    public void j() {
-        super.j();
+    public void onDestroyView() {
+        super.onDestroyView();
         EventBus.getDefault().unregister(this);
     }
 
@@ -60,7 +60,7 @@ public class MessageTabsFragment extends CommonFragment {
      * nothing.
      */
     public void onEvent(PairOption option) {
-        switch (option.getValue()) {
+        switch (option.getType()) {
             case 0:
                 postToHandlerDelayed(new CashTabLoader(this), 500);
                 break;
@@ -71,7 +71,7 @@ public class MessageTabsFragment extends CommonFragment {
      * ModeOption value 0 does the same for the system page.
      */
     public void onEvent(ModeOption object) {
-        switch (object.getValue()) {
+        switch (object.getType()) {
             case 0:
                 postToHandlerDelayed(new SystemTabLoader(this), 500);
                 break;
@@ -100,12 +100,12 @@ public class MessageTabsFragment extends CommonFragment {
         fragments.add(systemMsgFragment);
 
 
-        TabPagerAdapter pagerAdapter =new TabPagerAdapter(this, r().k(), fragments);
-        viewPager.a(pagerAdapter);
+        TabPagerAdapter pagerAdapter =new TabPagerAdapter(this, getActivity().getSupportFragmentManager(), fragments);
+        viewPager.setAdapter(pagerAdapter);
 
         tabGroup.setOnCheckedChangeListener(new TabCheckListener(this));
         // The tab and pager listeners update each other. The pager side checks a radio only for
         // pages 0 and 1.
-        viewPager.b(new PageChangeListener(this, tabGroup));
+        viewPager.addOnPageChangeListener(new PageChangeListener(this, tabGroup));
     }
 }

@@ -23,11 +23,11 @@ class PageChangeListener implements ViewPager.OnPageChangeListener {
     // --------------------------------------------------------------------------------------------
 
     @Override
-    public void a(int arg0, float arg1, int arg2) {
+    public void onPageScrolled(int arg0, float arg1, int arg2) {
     }
 
     @Override
-    public void b(int i) {
+    public void onPageSelected(int i) {
         // Page 0 checks radio_cash and page 1 checks radio_system. Any other index leaves the tabs
         // unchanged.
         if (i == 0) {
@@ -38,6 +38,6 @@ class PageChangeListener implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public void a(int arg0) {
+    public void onPageScrollStateChanged(int arg0) {
     }
 }

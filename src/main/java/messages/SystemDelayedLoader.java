@@ -12,7 +12,7 @@ class SystemDelayedLoader implements Runnable {
     public void run() {
         // refreshLayout stays null until initViews runs, so this waits 500 ms and checks again.
         if (fragment.refreshLayout != null) {
-            fragment.refreshLayout.a(true);
+            fragment.refreshLayout.setRefreshing(true);
             fragment.refreshData();
         } else {
             fragment.postToHandlerDelayed(this, 500);

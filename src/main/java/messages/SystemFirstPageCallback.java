@@ -67,6 +67,6 @@ class SystemFirstPageCallback extends JsonResponseHandler {
     @Override
     public void onFinish() {
         //stop +progress
-        fragment.refreshLayout.a(false);
+        fragment.refreshLayout.setRefreshing(false);
     }
 }

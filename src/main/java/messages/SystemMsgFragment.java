@@ -30,7 +30,7 @@ public class SystemMsgFragment extends CommonFragment {
     private int page;
 
     /**
-     * Set on the first load and never cleared, so later calls to h do not reload.
+     * Set on the first load and never cleared, so later calls to setUserVisibleHint do not reload.
      */
     private boolean loading;
 
@@ -49,8 +49,8 @@ public class SystemMsgFragment extends CommonFragment {
     }
 
     @Override
-    public void h(boolean isVisibleToUser) {
-        super.h(isVisibleToUser);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         // Loads only once, the first time this is called with true
         if (loading | !isVisibleToUser) {
             return;
@@ -71,7 +71,7 @@ public class SystemMsgFragment extends CommonFragment {
 
         listView.setAdapter(adapter);
 
-        refreshLayout.a(new SystemRefreshListener(this));
+        refreshLayout.setOnRefreshListener(new SystemRefreshListener(this));
         listView.setLoadMoreListener(new SystemLoadMoreListener(this));
     }
 
@@ -87,7 +87,7 @@ public class SystemMsgFragment extends CommonFragment {
         page = 1;
 
         // Page 1 replaces the list. Unlike the cash request, this one carries no store id.
-        ApiClient.get(r(),
+        ApiClient.get(getActivity(),
                 String.format("/appdata.php?type=27&currpage=%1$d", page),
                 new SystemFirstPageCallback(this, new ZeroSafeKeyValidator()));
     }
@@ -96,7 +96,7 @@ public class SystemMsgFragment extends CommonFragment {
         // Incremented before the request, so the first load-more asks for currpage=2.
         page++;
 
-        ApiClient.get(r(),
+        ApiClient.get(getActivity(),
                 String.format("/appdata.php?type=27&currpage=%1$d", page),
                 new SystemNextPageCallback(this, new ZeroSafeKeyValidator()));
     }

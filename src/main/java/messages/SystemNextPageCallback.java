@@ -75,6 +75,6 @@ class SystemNextPageCallback extends JsonResponseHandler {
     @Override
     public void onFinish() {
         //stop +progress
-        fragment.refreshLayout.a(false);
+        fragment.refreshLayout.setRefreshing(false);
     }
 }

@@ -14,7 +14,7 @@ class SystemRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     }
 
     @Override
-    public void a() {
+    public void onRefresh() {
         fragment.refreshData();
     }
 }

@@ -16,7 +16,7 @@ class SystemTabLoader implements Runnable {
         // list.
         if (fragment.viewPager != null && fragment.fragments.get(1) != null) {
             //切换ViewPager到系统通知
-            fragment.viewPager.a(1, false);
+            fragment.viewPager.setCurrentItem(1, false);
             ((SystemMsgFragment) fragment.fragments.get(1)).loadData();
         } else {
             fragment.postToHandlerDelayed(this, 500);

@@ -25,10 +25,10 @@ class TabCheckListener implements RadioGroup.OnCheckedChangeListener {
 
         switch (checkedId) {
             case R.id.radio_cash:
-                fragment.viewPager.a(0);
+                fragment.viewPager.setCurrentItem(0);
                 break;
             case R.id.radio_system:
-                fragment.viewPager.a(1);
+                fragment.viewPager.setCurrentItem(1);
                 break;
         }
     }

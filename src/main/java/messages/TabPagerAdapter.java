@@ -29,12 +29,12 @@ class TabPagerAdapter extends FragmentPagerAdapter {
     // --------------------------------------------------------------------------------------------
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         return (Fragment) fragments.get(position);
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         return fragments.size();
     }
 }

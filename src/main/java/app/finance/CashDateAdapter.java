@@ -25,7 +25,7 @@ public class CashDateAdapter extends SimpleListAdapter {
   HashMap expandState = new HashMap();
 
   @Override
-  public View a(Object itemData, int position, View convertView,
+  public View getItemView(Object itemData, int position, View convertView,
       ViewGroup parent) {
     return bindDateView((CashDate) itemData, position, convertView, parent);
   }

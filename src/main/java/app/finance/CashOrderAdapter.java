@@ -19,12 +19,12 @@ import java.util.Locale;
 
 public class CashOrderAdapter extends SimpleListAdapter {
   @Override
-  public View a(Object itemData, int position, View convertView, ViewGroup parent) {
+  public View getItemView(Object itemData, int position, View convertView, ViewGroup parent) {
     return bindOrderView((CashOrder) itemData, position, convertView, parent);
   }
 
   public CashOrderAdapter(List datas) {
-    a(datas);
+    setData(datas);
   }
 
   public View bindOrderView(CashOrder itemData, int position, View convertView, ViewGroup parent) {

@@ -11,7 +11,7 @@ import com.selvania.simplelistview.SimpleListAdapter;
 
 public class CasherOrderAdapter extends SimpleListAdapter {
   @Override
-  public View a(Object itemData, int position, View convertView, ViewGroup parent) {
+  public View getItemView(Object itemData, int position, View convertView, ViewGroup parent) {
     return bindCasherView((CasherOrder) itemData, position, convertView, parent);
   }
 

@@ -56,8 +56,8 @@ public class MineFragment extends CommonFragment {
     }
 
     @Override
-    public void j() {
-        super.j();
+    public void onDestroyView() {
+        super.onDestroyView();
         EventBus.getDefault().unregister(this);
     }
 
@@ -66,8 +66,8 @@ public class MineFragment extends CommonFragment {
      * is posted, so a repeated call does not start a second load.
      */
     @Override
-    public void h(boolean isVisibleToUser) {
-        super.h(isVisibleToUser);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser && !dataLoaded) {
             dataLoaded = true;
             startRefresh();
@@ -106,7 +106,7 @@ public class MineFragment extends CommonFragment {
      */
     public void onEvent(LoginStateEvent event){
 
-        switch (event.getState()){
+        switch (event.getType()){
 
             case 2:
             case 3:
@@ -150,20 +150,20 @@ public class MineFragment extends CommonFragment {
 
     private void bindViews(){
 
-        refreshLayout = findView(R.id.refresh_layout_mine);
+        refreshLayout = (SwipeRefreshLayout) findView(R.id.refresh_layout_mine);
 
-        avatarView = findView(R.id.imageview_mine_avatar);
-        nameView = findView(R.id.textview_mine_name);
-        storeView = findView(R.id.textview_mine_store);
-        genderView = findView(R.id.textview_mine_gender);
+        avatarView = (ImageView) findView(R.id.imageview_mine_avatar);
+        nameView = (TextView) findView(R.id.textview_mine_name);
+        storeView = (TextView) findView(R.id.textview_mine_store);
+        genderView = (TextView) findView(R.id.textview_mine_gender);
 
         View checkUpdateView = findView(R.id.layout_update_version);
-        updateHintView = findView(R.id.textview_update_version);
-        updateDotView = findView(R.id.imageview_update_dot);
+        updateHintView = (TextView) findView(R.id.textview_update_version);
+        updateDotView = (ImageView) findView(R.id.imageview_update_dot);
 
-        TextView versionTextView = findView(R.id.textview_clerk_version);
-        PackageInfo packageInfo = AppUtils.getPackageInfo();
-        // getPackageInfo may return null. In that case the version label keeps its layout text.
+        TextView versionTextView = (TextView) findView(R.id.textview_clerk_version);
+        PackageInfo packageInfo = AppUtils.getPackageInfo2();
+        // getPackageInfo2 may return null. In that case the version label keeps its layout text.
         if(packageInfo != null){
             versionTextView.setText(String.format(getString(R.string.version_name),packageInfo.versionName));
         }

@@ -11,7 +11,7 @@ class AddButtonClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The host activity is the context, but the screen is started through the fragment.
-        Intent i = new Intent(fragment.getHostActivity(), FullCutAddActivity.class);
+        Intent i = new Intent(fragment.getActivity(), FullCutAddActivity.class);
         fragment.startActivity(i);
     }
 }

@@ -13,6 +13,7 @@ import app.session.StoreSession;
 import app.widget.InflatedFormView;
 import de.greenrobot.event.EventBus;
 
+import com.velritia.dodopay.R;
 import com.velritia.dodopay.common.client.http.ApiClient;
 import com.velritia.dodopay.controller.manager.marketing.fullcut.adapter.FullCutAdapter;
 import com.velritia.dodopay.dao.entity.manager.FullCut;
@@ -42,14 +43,14 @@ public class FullCutInFragment extends CommonFragment {
         initAdapter();
         initViews();
         loadData();
-        // Registered last and undone in onDestroyView2, so events reload only while the view
+        // Registered last and undone in onDestroyView, so events reload only while the view
         // exists.
         EventBus.getDefault().register(this);
     }
     
     @Override
-    public void onDestroyView2() {
-        super.onDestroyView2();
+    public void onDestroyView() {
+        super.onDestroyView();
         EventBus.getDefault().unregister(this);
     }
     
@@ -78,7 +79,7 @@ public class FullCutInFragment extends CommonFragment {
         InflatedFormView inflatedForm = new InflatedFormView(getBaseActivity());
         listView.setAdapter(adapter);
         refreshLayout.setOnRefreshListener(new InRefreshListener(this));
-        inflatedForm.getAddButton().setOnClickListener(new AddButtonClickListener(this));
+        inflatedForm.getView().findViewById(R.id.button_add).setOnClickListener(new AddButtonClickListener(this));
         
     }
     
@@ -89,6 +90,6 @@ public class FullCutInFragment extends CommonFragment {
     final void loadFirstPage() {
         // There is no currpage parameter. With user id 7 this gives /appdata.php?type=41&userid=7.
         String URL = String.format("/appdata.php?type=%1$d&userid=%2$d", 41, StoreSession.getStore().getId());
-        ApiClient.get(getHostActivity(), URL, new InLoadCallback(this));
+        ApiClient.get(getActivity(), URL, new InLoadCallback(this));
     }
 }

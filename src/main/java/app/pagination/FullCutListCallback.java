@@ -34,16 +34,16 @@ class FullCutListCallback extends JsonResponseHandler {
 
         // A missing or null "msg" value parses to null and ends the list.
         if (fullcutList == null) {
-            host.listView.setFooterState(AutoLoadFooter.State.TheEnd);
+            host.listView.postFooterState(AutoLoadFooter.State.TheEnd);
         } else {
-            host.adapter.appendItems(fullcutList);
+            host.adapter.appendAll(fullcutList);
 
             // a page smaller than 20 items means there is nothing more to load
             if (fullcutList.size() < 20) {
-                host.listView.setFooterState(AutoLoadFooter.State.TheEnd);
+                host.listView.postFooterState(AutoLoadFooter.State.TheEnd);
             } else {
                 // A full page of 20 keeps loading open; an empty next page then ends it.
-                host.listView.setFooterState(AutoLoadFooter.State.Idle);
+                host.listView.postFooterState(AutoLoadFooter.State.Idle);
             }
         }
     }

@@ -41,14 +41,14 @@ public class FullCutNoFragment extends CommonFragment {
         initAdapter();
         initViews();
         loadData();
-        // Registered last and undone in onDestroyView2, so events reload only while the view
+        // Registered last and undone in onDestroyView, so events reload only while the view
         // exists.
         EventBus.getDefault().register(this);
     }
     
     @Override
-    public void onDestroyView2() {
-        super.onDestroyView2();
+    public void onDestroyView() {
+        super.onDestroyView();
         EventBus.getDefault().unregister(this);
     }
     
@@ -93,12 +93,12 @@ public class FullCutNoFragment extends CommonFragment {
         page = 1;
         // With user id 7 this gives /appdata.php?type=40&userid=7&currpage=1.
         String URL = String.format("/appdata.php?type=%1$d&userid=%2$d&currpage=%3$d", 40, StoreSession.getStore().getId(), page);
-        ApiClient.get(getHostActivity(), URL, new NoLoadCallback(this));
+        ApiClient.get(getActivity(), URL, new NoLoadCallback(this));
     }
     
     final void loadNextPage() {
         page += 1;
         String URL = String.format("/appdata.php?type=%1$d&userid=%2$d&currpage=%3$d", 40, StoreSession.getStore().getId(), page);
-        ApiClient.get(getHostActivity(), URL, new NoLoadMoreCallback(this));
+        ApiClient.get(getActivity(), URL, new FullCutListCallback(this));
     }
 }

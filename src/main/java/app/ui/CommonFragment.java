@@ -162,7 +162,7 @@ public class CommonFragment extends Fragment {
         // Does nothing when getActivity() returns null.
         if (getActivity() != null) {
             FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
-            transaction.attach(fragment);
+            transaction.remove(fragment);
             transaction.commit();
         }
     }

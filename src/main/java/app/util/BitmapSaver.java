@@ -25,7 +25,7 @@ public class BitmapSaver {
             file = new File(name);
             FileOutputStream fileStream = new FileOutputStream(file);
             if (imageView.getDrawable() instanceof RoundedDrawable) {
-                ((RoundedDrawable) imageView.getDrawable()).a().compress(Bitmap.CompressFormat.JPEG, 100, fileStream);
+                ((RoundedDrawable) imageView.getDrawable()).getSourceBitmap().compress(Bitmap.CompressFormat.JPEG, 100, fileStream);
             } else if (imageView.getDrawable() instanceof BitmapDrawable) {
                 ((BitmapDrawable) imageView.getDrawable()).getBitmap().compress(Bitmap.CompressFormat.JPEG, 100, fileStream);
             }

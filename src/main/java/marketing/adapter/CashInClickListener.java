@@ -32,8 +32,6 @@ class CashInClickListener implements View.OnClickListener
 		Intent intent = new Intent(context, CashInDetailActivity.class);
 		intent.putExtra("id", Long.valueOf(hongbao.getOrder_id()));
 		// StoreSession must hold a store, since getStore() is dereferenced.
-		// StatisticsChildClickListener opens the same activity with different keys, "cash_in_id"
-		// and "store_id".
 		intent.putExtra("userid", StoreSession.getMainStoreId());
 		intent.putExtra("role", 1);
 		intent.putExtra("search_id", StoreSession.getStoreId());

@@ -10,8 +10,8 @@ import com.velritia.dodopay.controller.common.cash.activity.CashInDetailActivity
 import com.velritia.dodopay.controller.manager.marketing.daijin.vo.StatisticsChild;
 
 /**
- * Opens CashInDetailActivity for one child entry under "cash_in_id", with the main store id and
- * the store name.
+ * Opens CashInDetailActivity for one child entry under "id", with the main store id, role 1, the
+ * current store id and the store name.
  */
 class StatisticsChildClickListener implements View.OnClickListener {
 
@@ -28,8 +28,10 @@ class StatisticsChildClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		Intent intent = new Intent(context, CashInDetailActivity.class);
-		intent.putExtra("cash_in_id", child.getId());
-		intent.putExtra("store_id", StoreSession.getMainStoreId());
+		intent.putExtra("id", child.getId());
+		intent.putExtra("userid", StoreSession.getMainStoreId());
+		intent.putExtra("role", 1);
+		intent.putExtra("search_id", StoreSession.getStoreId());
 		// StoreSession must hold a store here, since getStore() is dereferenced.
 		intent.putExtra("store_name", StoreSession.getStore().getStore_name());
 		context.startActivity(intent);

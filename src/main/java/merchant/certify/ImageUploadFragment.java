@@ -48,19 +48,19 @@ public class ImageUploadFragment extends CommonFragment {
     }
 
     private void initViews() {
-        final Uri uri = n().getParcelable("uri");
+        final Uri uri = getArguments().getParcelable("uri");
         imageView = (ImageView) findView(R.id.image_upload);
         if (uri != null) {
             imageView.setImageURI(uri);
         } else {
-            imageUrl = n().getString("img_url");
+            imageUrl = getArguments().getString("img_url");
             if (!TextUtils.isEmpty(imageUrl)) {
                 ImageLoaderHelper.loadImageIfChanged(imageUrl, imageView);
             }
         }
-        imageType = n().getInt("type", 1);
-        picker = new ImageCropper(e(), ImageUploadFragment.this);
-        uploadId = n().getInt("upload_id", 0);
+        imageType = getArguments().getInt("type", 1);
+        picker = new ImageCropper(getBaseActivity(), ImageUploadFragment.this);
+        uploadId = getArguments().getInt("upload_id", 0);
     }
 
     private void bindListeners() {
@@ -68,13 +68,13 @@ public class ImageUploadFragment extends CommonFragment {
     }
 
     @Override
-    public void K() {
-        super.K();
+    public void onResume() {
+        super.onResume();
     }
 
     @Override
-    public void j() {
-        super.j();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override
@@ -92,7 +92,7 @@ public class ImageUploadFragment extends CommonFragment {
         try {
             params.put("Filedata", file);
 
-            ApiClient.get(e(), ApiUrls.getShopHost().concat("/uploadify/uploadify"), params, new UploadCallback(this));
+            ApiClient.get(getBaseActivity(), ApiUrls.getShopHost().concat("/uploadify/uploadify"), params, new UploadCallback(this));
         } catch (Exception e) {
             e.printStackTrace();
             hideLoading();

@@ -119,7 +119,7 @@ public class MerchantCertFragment extends CommonFragment implements View.OnClick
      * The "已上传" text set here is what hasUnsavedChanges looks for on type 2.
      */
     public void onEvent(MediaOption option) {
-        if (option.getLevel() == 1) {
+        if (option.getType() == 1) {
             switch (option.getWidth()) {
                 case 1004:
                     yyzzPicId = option.getDuration();
@@ -217,11 +217,11 @@ public class MerchantCertFragment extends CommonFragment implements View.OnClick
         String addressStr = addressInput.getText().toString();
         boolean result = false;
         if (TextUtils.isEmpty(nameStr)) {
-            ToastUtil.showToast(getBaseActivity(), "注册名称不能为空", 0);
+            ToastUtil.showToastWithDuration(getBaseActivity(), "注册名称不能为空", 0);
         } else if (TextUtils.isEmpty(addressStr)) {
-            ToastUtil.showToast(getBaseActivity(), "注册地址不能为空", 0);
+            ToastUtil.showToastWithDuration(getBaseActivity(), "注册地址不能为空", 0);
         } else if (yyzzPicId == 0) {
-            ToastUtil.showToast(getBaseActivity(), "请上传企业营业执照", 0);
+            ToastUtil.showToastWithDuration(getBaseActivity(), "请上传企业营业执照", 0);
         } else {
             result = true;
         }

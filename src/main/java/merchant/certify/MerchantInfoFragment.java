@@ -79,8 +79,8 @@ public class MerchantInfoFragment extends CommonFragment implements View.OnClick
     }
 
     @Override
-    public void K() {
-        super.K();
+    public void onResume() {
+        super.onResume();
     }
 
     @Override
@@ -116,9 +116,9 @@ public class MerchantInfoFragment extends CommonFragment implements View.OnClick
         }
 
         if (TextUtils.isEmpty(imgUrl)) {
-            PhotoUploadHelper.startUploadPhotoWithType(e(), title, picKey, 2);
+            PhotoUploadHelper.startUploadPhotoWithType(getBaseActivity(), title, picKey, 2);
         } else {
-            PhotoUploadHelper.startUploadPhotoWithUrlAndType(e(), title, picKey, imgUrl, 2);
+            PhotoUploadHelper.startUploadPhotoWithUrlAndType(getBaseActivity(), title, picKey, imgUrl, 2);
         }
     }
 
@@ -146,8 +146,8 @@ public class MerchantInfoFragment extends CommonFragment implements View.OnClick
     }
 
     @Override
-    public void j() {
-        super.j();
+    public void onDestroyView() {
+        super.onDestroyView();
         EventBus.getDefault().unregister(this);
     }
 
@@ -168,7 +168,7 @@ public class MerchantInfoFragment extends CommonFragment implements View.OnClick
             params.put("", permitTwoId);
         }
 
-        ApiClient.getWithTimeout(e(), "/appdata.php?type=108", params, new MerchantSubmitCallback(this));
+        ApiClient.getWithTimeout(getBaseActivity(), "/appdata.php?type=108", params, new MerchantSubmitCallback(this));
     }
 
     final boolean validateInput() {
@@ -177,13 +177,13 @@ public class MerchantInfoFragment extends CommonFragment implements View.OnClick
         boolean validated = false;
 
         if (TextUtils.isEmpty(nameText)) {
-            ToastUtil.showToastWithDuration(e(), "注册名称不能为空", Toast.LENGTH_SHORT);
+            ToastUtil.showToastWithDuration(getBaseActivity(), "注册名称不能为空", Toast.LENGTH_SHORT);
         } else if (TextUtils.isEmpty(addressText)) {
-            ToastUtil.showToastWithDuration(e(), "注册地址不能为空", Toast.LENGTH_SHORT);
+            ToastUtil.showToastWithDuration(getBaseActivity(), "注册地址不能为空", Toast.LENGTH_SHORT);
         } else if (businessLicenseId == 0) {
-            ToastUtil.showToastWithDuration(e(), "", Toast.LENGTH_SHORT);
+            ToastUtil.showToastWithDuration(getBaseActivity(), "", Toast.LENGTH_SHORT);
         } else if (orgCodeId == 0) {
-            ToastUtil.showToastWithDuration(e(), "", Toast.LENGTH_SHORT);
+            ToastUtil.showToastWithDuration(getBaseActivity(), "", Toast.LENGTH_SHORT);
         } else {
             validated = true;
         }
@@ -193,7 +193,7 @@ public class MerchantInfoFragment extends CommonFragment implements View.OnClick
     private void loadMerchantInfo() {
         MRequestParams params = new MRequestParams();
         params.add("userid", String.valueOf(StoreSession.getStore().getId()));
-        ApiClient.getWithParams(e(), "/appdata.php?type=105", params, new CheckInfoCallback(this));
+        ApiClient.getWithParams(getBaseActivity(), "/appdata.php?type=105", params, new CheckInfoCallback(this));
     }
 
     final void fillForm() {
@@ -274,12 +274,12 @@ public class MerchantInfoFragment extends CommonFragment implements View.OnClick
     final void loadCheckInfo() {
         MRequestParams params = new MRequestParams();
         params.add("userid", String.valueOf(StoreSession.getStore().getId()));
-        ApiClient.getWithParams(e(), "/appdata.php?type=102", params, new WxStatusCallback(this));
+        ApiClient.getWithParams(getBaseActivity(), "/appdata.php?type=102", params, new WxStatusCallback(this));
     }
 
     @Override
-    public void h(boolean isVisibleToUser) {
-        super.h(isVisibleToUser);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser) {
             loadMerchantInfo();
         }

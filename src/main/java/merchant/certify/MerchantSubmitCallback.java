@@ -22,14 +22,14 @@ class MerchantSubmitCallback extends JsonResponseHandler {
 
     @Override
     public void onSuccess(JSONObject result) {
-        ToastUtil.showToast(fragment.e(), "信息保存成功");
+        ToastUtil.showToast(fragment.getBaseActivity(), "信息保存成功");
         EventBus.getDefault().post(new LevelOption(1));
-        fragment.e().finish();
+        fragment.getBaseActivity().finish();
     }
 
     @Override
     public void onError(Throwable error) {
-        ToastUtil.showToast(fragment.e(), "");
+        ToastUtil.showToast(fragment.getBaseActivity(), "");
         EventBus.getDefault().post(new LevelOption(0));
     }
 

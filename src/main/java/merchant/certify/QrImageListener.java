@@ -5,12 +5,12 @@ import android.view.View;
 
 import com.nostra13.universalimageloader.core.assist.FailReason;
 
-import image.ImageLoadCallback;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 
 /**
  * Only failure is handled. Start, completion and cancel do nothing.
  */
-class QrImageListener implements ImageLoadCallback {
+class QrImageListener implements ImageLoadingListener {
     final QrCodeLoadCallback c;
 
     QrImageListener(QrCodeLoadCallback c) {

@@ -18,10 +18,10 @@ class RetryClickListener implements View.OnClickListener {
             fragment.picker.pickImageFragment();
         } catch (Exception e) {
             e.printStackTrace();
-            ToastUtil.showShortToast(fragment.e(), "系统内存不足，请稍好在尝试上传图片" + e.getMessage());
+            ToastUtil.showShortToast(fragment.getBaseActivity(), "系统内存不足，请稍好在尝试上传图片" + e.getMessage());
         } catch (OutOfMemoryError e) {
             e.printStackTrace();
-            ToastUtil.showShortToast(fragment.e(), "系统内存不足，请稍好在尝试上传图片" + e.getMessage());
+            ToastUtil.showShortToast(fragment.getBaseActivity(), "系统内存不足，请稍好在尝试上传图片" + e.getMessage());
         }
     }
 }

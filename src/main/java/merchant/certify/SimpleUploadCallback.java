@@ -25,7 +25,7 @@ class SimpleUploadCallback extends JsonResponseHandler {
         option.setUri(fragment.imageUri);
         option.setHeight(0);
         EventBus.getDefault().post(option);
-        ToastUtil.showToast(fragment.e(), "");
+        ToastUtil.showToast(fragment.getBaseActivity(), "");
         fragment.hideLoading();
     }
 
@@ -42,7 +42,7 @@ class SimpleUploadCallback extends JsonResponseHandler {
     @Override
     public void onError(Throwable error) {
         fragment.hideLoading();
-        ToastUtil.showShortToast(fragment.e(), "");
+        ToastUtil.showShortToast(fragment.getBaseActivity(), "");
     }
 
     @Override

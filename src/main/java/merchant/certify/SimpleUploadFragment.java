@@ -40,9 +40,9 @@ public class SimpleUploadFragment extends CommonFragment {
     }
 
     private void initViews() {
-        picker = new ImageCropper(e(), SimpleUploadFragment.this);
-        uploadId = n().getInt("upload_id", 0);
-        imageType = n().getInt("type", 1);
+        picker = new ImageCropper(getBaseActivity(), SimpleUploadFragment.this);
+        uploadId = getArguments().getInt("upload_id", 0);
+        imageType = getArguments().getInt("type", 1);
     }
 
     private void bindListeners() {
@@ -50,13 +50,13 @@ public class SimpleUploadFragment extends CommonFragment {
     }
 
     @Override
-    public void K() {
-        super.K();
+    public void onResume() {
+        super.onResume();
     }
 
     @Override
-    public void j() {
-        super.j();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override
@@ -75,7 +75,7 @@ public class SimpleUploadFragment extends CommonFragment {
         try {
             params.put("Filedata", file);
 
-            ApiClient.get(e(), ApiUrls.getShopHost().concat("/uploadify/uploadify"), params, new SimpleUploadCallback(this));
+            ApiClient.get(getBaseActivity(), ApiUrls.getShopHost().concat("/uploadify/uploadify"), params, new SimpleUploadCallback(this));
         } catch (Exception e) {
             e.printStackTrace();
         }

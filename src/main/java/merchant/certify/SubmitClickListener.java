@@ -15,7 +15,7 @@ class SubmitClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (!fragment.validateInput()) return;
-        if (PhotoUploadHelper.canEdit(fragment.e(), fragment.checkMode)) {
+        if (PhotoUploadHelper.canEdit(fragment.getBaseActivity(), fragment.checkMode)) {
             fragment.submit();
         }
     }

@@ -23,7 +23,7 @@ class UploadCallback extends JsonResponseHandler {
     public void handleResponse(int statusCode, Header[] headers, String responseBody, JSONObject json) {
         fragment.fileId = json.getLongValue("");
         fragment.imageView.setImageBitmap(BitmapFactory.decodeFile(String.format("%supload_%d.jpg", AppStorage.ensureRootDir(), fragment.uploadId)));
-        ToastUtil.showShortToast(fragment.e(), "");
+        ToastUtil.showShortToast(fragment.getBaseActivity(), "");
         MediaOption option = new MediaOption(1);
         option.setDuration(fragment.fileId);
         option.setWidth(fragment.uploadId);
@@ -45,7 +45,7 @@ class UploadCallback extends JsonResponseHandler {
     @Override
     public void onError(Throwable error) {
         fragment.hideLoading();
-        ToastUtil.showShortToast(fragment.e(), "");
+        ToastUtil.showShortToast(fragment.getBaseActivity(), "");
     }
 
     @Override

@@ -23,7 +23,7 @@ public class ShopSelectAdapter extends SimpleListAdapter<ShopInfo> {
     }
 
     @Override
-    public View a(ShopInfo t, int position, View contentView, ViewGroup parent) {
+    public View getItemView(ShopInfo t, int position, View contentView, ViewGroup parent) {
         ShopViewHolder holder;
         if (contentView == null) {
             holder = new ShopViewHolder(this);

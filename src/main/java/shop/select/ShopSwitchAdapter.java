@@ -12,7 +12,7 @@ import com.selvania.simplelistview.SimpleListAdapter;
 public class ShopSwitchAdapter extends SimpleListAdapter<ShopInfo> {
 
     @Override
-    public View a(ShopInfo t, int position, View contentView, ViewGroup parent) {
+    public View getItemView(ShopInfo t, int position, View contentView, ViewGroup parent) {
         ShopSwitchViewHolder holder;
         if (contentView == null) {
             holder = new ShopSwitchViewHolder(this);

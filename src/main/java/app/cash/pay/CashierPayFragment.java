@@ -137,13 +137,13 @@ public class CashierPayFragment extends CommonFragment implements View.OnClickLi
 	 */
 	private void initStoreViews()
 	{
-		storeLayout = findView(R.id.ll_home_store_shop);
-		storeNameText = findView(R.id.tv_home_store_shop_name);
-		storeActionText = findView(R.id.tv_home_store_pay);
-		storeArrow = findView(R.id.iv_home_store_shop_choose);
+		storeLayout = (LinearLayout) findView(R.id.ll_home_store_shop);
+		storeNameText = (TextView) findView(R.id.tv_home_store_shop_name);
+		storeActionText = (TextView) findView(R.id.tv_home_store_pay);
+		storeArrow = (ImageView) findView(R.id.iv_home_store_shop_choose);
 		activity = getBaseActivity();
-		unboundLayout = findView(R.id.ll_store_unbound_layout);
-		boundLayout = findView(R.id.ll_store_bound_layout);
+		unboundLayout = (LinearLayout) findView(R.id.ll_store_unbound_layout);
+		boundLayout = (LinearLayout) findView(R.id.ll_store_bound_layout);
 		initAmountViews();
 		bindClickListeners();
 		refreshStore();
@@ -231,36 +231,36 @@ public class CashierPayFragment extends CommonFragment implements View.OnClickLi
 			body = savedArgs.getString("body");
 		}
 
-		emptyLayout = findView(R.id.rl_manager_cash_empty);
-		listLayout = findView(R.id.ll_manager_cash_list);
+		emptyLayout = (RelativeLayout) findView(R.id.rl_manager_cash_empty);
+		listLayout = (LinearLayout) findView(R.id.ll_manager_cash_list);
 		//输入金额
-		amountInput = findView(R.id.tv_manager_cash_amount);
+		amountInput = (EditText) findView(R.id.tv_manager_cash_amount);
 		//删除金额
-		deleteIcon = findView(R.id.v_manager_cash_delete);
+		deleteIcon = (ImageView) findView(R.id.v_manager_cash_delete);
 		//禁止系统软键盘弹出
 		AppUtils.disableSoftInput(amountInput);
 		// Must run before bindClickListeners and updateMoneyList use the views it finds.
 		initMoneyList();
 		amountInput.addTextChangedListener(new AmountTextWatcher(this));
 		//输入数字键盘
-		key0Text = findView(R.id.v_manager_cash_num_0);
-		key1Text = findView(R.id.v_manager_cash_num_1);
-		key2Text = findView(R.id.v_manager_cash_num_2);
-		key3Text = findView(R.id.v_manager_cash_num_3);
-		key4Text = findView(R.id.v_manager_cash_num_4);
-		key5Text = findView(R.id.v_manager_cash_num_5);
-		key6Text = findView(R.id.v_manager_cash_num_6);
-		key7Text = findView(R.id.v_manager_cash_num_7);
-		key8Text = findView(R.id.v_manager_cash_num_8);
-		key9Text = findView(R.id.v_manager_cash_num_9);
-		backspaceLayout = findView(R.id.v_manager_cash_backspace);
+		key0Text = (TextView) findView(R.id.v_manager_cash_num_0);
+		key1Text = (TextView) findView(R.id.v_manager_cash_num_1);
+		key2Text = (TextView) findView(R.id.v_manager_cash_num_2);
+		key3Text = (TextView) findView(R.id.v_manager_cash_num_3);
+		key4Text = (TextView) findView(R.id.v_manager_cash_num_4);
+		key5Text = (TextView) findView(R.id.v_manager_cash_num_5);
+		key6Text = (TextView) findView(R.id.v_manager_cash_num_6);
+		key7Text = (TextView) findView(R.id.v_manager_cash_num_7);
+		key8Text = (TextView) findView(R.id.v_manager_cash_num_8);
+		key9Text = (TextView) findView(R.id.v_manager_cash_num_9);
+		backspaceLayout = (LinearLayout) findView(R.id.v_manager_cash_backspace);
 		//清空文本
-		clearText = findView(R.id.v_manager_cash_clear);
+		clearText = (TextView) findView(R.id.v_manager_cash_clear);
 		//输入"."
-		dotText = findView(R.id.v_manager_cash_dot);
-		micropayLayout = findView(R.id.ll_manager_cash_micropay);
+		dotText = (TextView) findView(R.id.v_manager_cash_dot);
+		micropayLayout = (LinearLayout) findView(R.id.ll_manager_cash_micropay);
 		//支付
-		scanLayout = findView(R.id.ll_manager_cash_scan);
+		scanLayout = (LinearLayout) findView(R.id.ll_manager_cash_scan);
 		bindKeypadListeners();
 		// Runs after micropayLayout and scanLayout are found, so both pay buttons start with the
 		// colour for the current text.
@@ -272,7 +272,7 @@ public class CashierPayFragment extends CommonFragment implements View.OnClickLi
 	{
 		// Removes the selected amount on the server (clickType 0), only when a grid item is
 		// selected.
-		if (1 == event.a())
+		if (1 == event.getType())
 		{
 			if (selectedIndex != -1)
 			{
@@ -286,8 +286,8 @@ public class CashierPayFragment extends CommonFragment implements View.OnClickLi
 
 	public void onEvent(LoginStateEvent event)
 	{
-		if (event.a() == 3
-				|| event.a() == 4)
+		if (event.getType() == 3
+				|| event.getType() == 4)
 		{
 			refreshStore();
 		}
@@ -299,11 +299,11 @@ public class CashierPayFragment extends CommonFragment implements View.OnClickLi
 	 */
 	public void onEvent(RangeOption event)
 	{
-		if (1 == event.a())
+		if (1 == event.getType())
 		{
 			payType = 4;
 		}
-		else if (2 == event.a())
+		else if (2 == event.getType())
 		{
 			payType = 3;
 		}
@@ -316,12 +316,12 @@ public class CashierPayFragment extends CommonFragment implements View.OnClickLi
 		//设置GridView Selector 不显示
 		moneyGrid.setSelector(new ColorDrawable(Color.TRANSPARENT));
 		//　展开
-		expandText = findView(R.id.tv_manager_cash_money_expand);
+		expandText = (TextView) findView(R.id.tv_manager_cash_money_expand);
 		//　缩放
-		collapseIcon = findView(R.id.iv_manager_cash_money_collapse);
+		collapseIcon = (ImageView) findView(R.id.iv_manager_cash_money_collapse);
 
 		//增加新输入金额
-		moreLayout = findView(R.id.ll_manager_cash_more);
+		moreLayout = (LinearLayout) findView(R.id.ll_manager_cash_more);
 		moreLayout.setVisibility(View.GONE);
 
 		moneyList = new ArrayList();
@@ -592,7 +592,7 @@ public class CashierPayFragment extends CommonFragment implements View.OnClickLi
 	final void startScanPayment()
 	{
 		// 检查相机权限
-		if (AppUtils.checkAndRequestPermission(r(), Manifest.permission.CAMERA, 241))
+		if (AppUtils.checkAndRequestPermission(getActivity(), Manifest.permission.CAMERA, 241))
 		{
 			money = AppUtils.parseAmount(activity, authCode);
 			fullCutMoney = 0d;
@@ -652,12 +652,12 @@ public class CashierPayFragment extends CommonFragment implements View.OnClickLi
 					fullCutId = fullCut.getId();
 					intent.putExtra("fullcut_id", fullCutId);
 				}
-				a(intent, 0);
+				startActivityForResult(intent, 0);
 			}
 		}
 		else
 		{
-			ToastUtil.showCustomToast(q(), "请您允许相机使用");
+			ToastUtil.showCustomToast(getContext(), "请您允许相机使用");
 		}
 	}
 
@@ -677,7 +677,7 @@ public class CashierPayFragment extends CommonFragment implements View.OnClickLi
 			}
 			else
 			{
-				ToastUtil.showCustomToast(q(), "请您允许相机使用");
+				ToastUtil.showCustomToast(getContext(), "请您允许相机使用");
 			}
 			break;
 		}
@@ -704,9 +704,9 @@ public class CashierPayFragment extends CommonFragment implements View.OnClickLi
 	}
 
 	@Override
-	public void M()
+	public void onDestroy()
 	{
-		super.M();
+		super.onDestroy();
 		EventBus.getDefault().unregister(this);
 	}
 
@@ -784,7 +784,7 @@ public class CashierPayFragment extends CommonFragment implements View.OnClickLi
 		intent.putExtra("role", 1);
 		intent.putExtra("search_id", -1);
 		intent.putExtra("store_name", ClerkSession.getSelectedShop().getStore_name());
-		a(intent);
+		startActivity(intent);
 
 	}
 
@@ -797,20 +797,20 @@ public class CashierPayFragment extends CommonFragment implements View.OnClickLi
 	{
 		if (TextUtils.isEmpty(price))
 		{
-			micropayLayout.setBackgroundColor(getColor2(R.color.manager_cash_note));
-			scanLayout.setBackgroundColor(getColor2(R.color.manager_cash_note));
+			micropayLayout.setBackgroundColor(getColor(R.color.manager_cash_note));
+			scanLayout.setBackgroundColor(getColor(R.color.manager_cash_note));
 		}
 		else
 		{
-			micropayLayout.setBackgroundColor(getColor2(R.color.manager_cash_micropay));
-			scanLayout.setBackgroundColor(getColor2(R.color.manager_cash_confirm));
+			micropayLayout.setBackgroundColor(getColor(R.color.manager_cash_micropay));
+			scanLayout.setBackgroundColor(getColor(R.color.manager_cash_confirm));
 		}
 	}
 
 	@Override
-	public void j()
+	public void onDestroyView()
 	{
-		super.j();
+		super.onDestroyView();
 		EventBus.getDefault().unregister(this);
 	}
 
@@ -886,25 +886,25 @@ public class CashierPayFragment extends CommonFragment implements View.OnClickLi
 		case "REFUND":
 		{
 			hideLoading();
-			ToastUtil.showCustomToast(q(), "转入退款");
+			ToastUtil.showCustomToast(getContext(), "转入退款");
 			break;
 		}
 		case "NOTPAY":
 		{
 			hideLoading();
-			ToastUtil.showCustomToast(q(), "未支付");
+			ToastUtil.showCustomToast(getContext(), "未支付");
 			break;
 		}
 		case "CLOSED":
 		{
 			hideLoading();
-			ToastUtil.showCustomToast(q(), "已关闭");
+			ToastUtil.showCustomToast(getContext(), "已关闭");
 			break;
 		}
 		case "REVOKED":
 		{
 			hideLoading();
-			ToastUtil.showCustomToast(q(), "已冲正");
+			ToastUtil.showCustomToast(getContext(), "已冲正");
 			break;
 		}
 		case "USERPAYING":
@@ -915,7 +915,7 @@ public class CashierPayFragment extends CommonFragment implements View.OnClickLi
 		case "PAYERROR":
 		{
 			hideLoading();
-			ToastUtil.showCustomToast(q(), "—支付失败(其他原因，如银行返回失败)");
+			ToastUtil.showCustomToast(getContext(), "—支付失败(其他原因，如银行返回失败)");
 			break;
 		}
 		case "MYSQLERROR_RECHECK":
@@ -925,7 +925,7 @@ public class CashierPayFragment extends CommonFragment implements View.OnClickLi
 		}
 		default:
 			hideLoading();
-			ToastUtil.showCustomToast(q(), "发生未知错误请联系客服");
+			ToastUtil.showCustomToast(getContext(), "发生未知错误请联系客服");
 		}
 	}
 }

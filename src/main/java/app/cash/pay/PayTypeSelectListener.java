@@ -21,7 +21,7 @@ class PayTypeSelectListener implements ResultCallback {
     public void onResultMessage(int result, String authCode) {
         activity.authCode = authCode;
         CashActionsFragment fragment = new CashActionsFragment();
-        if (fragment.isInBackStack()) {
+        if (fragment.isAdded()) {
             fragment.popBackStack();
         } else {
             activity.replaceFragment(R.id.fl_cash_action, fragment);
@@ -43,7 +43,7 @@ class PayTypeSelectListener implements ResultCallback {
     public void onErrorMessage(int selected, String message) {
         activity.selectedIndex = selected;
         CashOutMenuFragment fragment = new CashOutMenuFragment();
-        if (fragment.isInBackStack()) {
+        if (fragment.isAdded()) {
             fragment.popBackStack();
         } else {
             activity.replaceFragment(R.id.fl_cash_action, fragment);

@@ -18,7 +18,7 @@ class StoreChooseClickListener implements View.OnClickListener {
    */
   @Override
   public void onClick(View v) {
-    Intent intent = new Intent(outer.r(), StoreChooseActivity.class);
-    outer.a(intent);
+    Intent intent = new Intent(outer.getActivity(), StoreChooseActivity.class);
+    outer.startActivity(intent);
   }
 }

@@ -70,7 +70,7 @@ public class MessageListFragment extends CommonFragment {
     }
 
     public void onEvent(LoginStateEvent event){
-        switch (event.getState()){
+        switch (event.getType()){
             // State 3 is what ShopSwitchListener.enterShop sends after a shop is chosen: clear the
             // rows, show the list and reload from page 1.
             case 3:
@@ -133,7 +133,7 @@ public class MessageListFragment extends CommonFragment {
         params.put("userid", ClerkSession.getSelectedShop().getStore_id());
         params.put("currpage",page);
         params.put("size", pageSize);
-        ApiClient.getWithParams(getHostContext(), "/appdata.php?type=5", params, new FirstPageHandler(this,new FallbackSafeKeyValidator()));
+        ApiClient.getWithParams(getContext(), "/appdata.php?type=5", params, new FirstPageHandler(this,new FallbackSafeKeyValidator()));
     }
 
     final void loadNextPage(){
@@ -144,7 +144,7 @@ public class MessageListFragment extends CommonFragment {
         params.put("userid", ClerkSession.getSelectedShop().getStore_id());
         params.put("currpage",page);
         params.put("size", pageSize);
-        ApiClient.getWithParams(getHostContext(), "/appdata.php?type=5", params, new NextPageHandler(this,new FallbackSafeKeyValidator()));
+        ApiClient.getWithParams(getContext(), "/appdata.php?type=5", params, new NextPageHandler(this,new FallbackSafeKeyValidator()));
     }
 
 

@@ -7,9 +7,9 @@ class RefreshRunnable implements Runnable{
     }
     @Override
     public void run() {
-        // Starts a load only when refreshLayout.a() is false. FirstPageHandler.onFinish clears the
+        // Starts a load only when refreshLayout.isRefreshing() is false. FirstPageHandler.onFinish clears the
         // spinner set here.
-        if(fragment.refreshLayout.a()==false){
+        if(fragment.refreshLayout.isRefreshing()==false){
             fragment.refreshLayout.setRefreshing(true);
             fragment.loadFirstPage();
         }

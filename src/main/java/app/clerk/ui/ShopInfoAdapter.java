@@ -14,7 +14,7 @@ import com.velritia.dodopay.dao.entity.ShopInfo;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import app.cashier.ClerkSession;
-import image.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -74,7 +74,7 @@ public class ShopInfoAdapter extends BaseAdapter{
         ShopInfo info=(ShopInfo)items.get(position);
         // The default avatar is set after the loader call, so a shop without a head image shows
         // the default rather than a recycled row's picture.
-        ImageLoader.getInstance().display(info.getHead_img(), holder.avatarView);
+        ImageLoader.getInstance().displayImage(info.getHead_img(), holder.avatarView);
         if(TextUtils.isEmpty(info.getHead_img()))
             holder.avatarView.setImageResource(R.drawable.img_avatar_default);
         holder.nameText.setText(info.getStore_name());

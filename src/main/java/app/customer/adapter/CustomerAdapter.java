@@ -23,7 +23,7 @@ import java.util.Locale;
 public class CustomerAdapter extends SimpleListAdapter<CustomerItem> {
 
     @Override
-    public View a(CustomerItem item, int position, View convertView, ViewGroup parent) {
+    public View getItemView(CustomerItem item, int position, View convertView, ViewGroup parent) {
         final Context context = parent.getContext();
 
         CustomerViewHolder holder;

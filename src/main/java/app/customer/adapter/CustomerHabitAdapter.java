@@ -20,7 +20,7 @@ import java.util.Locale;
 public class CustomerHabitAdapter extends SimpleListAdapter<CustomerHabitsVO> {
 
     @Override
-    public View a(CustomerHabitsVO item, int position, View convertView, ViewGroup parent) {
+    public View getItemView(CustomerHabitsVO item, int position, View convertView, ViewGroup parent) {
         final Context context = parent.getContext();
 
         // As in CustomerAdapter, a new row builds and tags its holder and a recycled row reads it

@@ -21,7 +21,7 @@ import app.util.DateUtils;
 public class CustomerRecordAdapter extends SimpleListAdapter<CustomerRecord> {
 
     @Override
-    public View a(CustomerRecord item, int position, View convertView, ViewGroup parent) {
+    public View getItemView(CustomerRecord item, int position, View convertView, ViewGroup parent) {
         final Context context = parent.getContext();
 
         RecordViewHolder holder;

@@ -138,7 +138,7 @@ public class ViewPagerIndicator extends LinearLayout {
      * listener that carries its index.
      */
     public void setViewPager(ViewPager viewpager) {
-        viewpager.b(new IndicatorPageListener(this));
+        viewpager.addOnPageChangeListener(new IndicatorPageListener(this));
         for (int i = 0; i < tabViews.size(); i++) {
             ((View) tabViews.get(i)).setOnClickListener(new PageClickListener(this, viewpager, i));
         }
@@ -171,7 +171,7 @@ public class ViewPagerIndicator extends LinearLayout {
      * Uses the same one-level search as resetTabTextColors. An index outside tabViews makes
      * ArrayList.get throw IndexOutOfBoundsException.
      */
-    private void highlightTab(int i) {
+    final void highlightTab(int i) {
         View view = (View) tabViews.get(i);
         if (view instanceof TextView) {
             ((TextView) (view)).setTextColor(selectedTextColor);

@@ -90,7 +90,7 @@ public class MApplication extends Application {
                 .showImageOnFail(R.drawable.shape_image_bg)
                 .cacheInMemory(true)
                 .cacheOnDisk(true)
-                .considerExif(true)
+                .considerExifParams(true)
                 .displayer(new FadeInBitmapDisplayer(500, true, true, false))
                 .build();
     }

@@ -18,10 +18,10 @@ public class RoundImageView extends RoundedImageView {
     public RoundImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setScaleType(ScaleType.CENTER_CROP);
-        b(2f);
-        d(Color.LTGRAY);
-        b(true);
-        a(true);
+        setBorderWidth(2f);
+        setBorderColor(Color.LTGRAY);
+        setOval(true);
+        mutateBackground(true);
     }
 
     public RoundImageView(Context context, AttributeSet attrs, int defStyleAttr) {

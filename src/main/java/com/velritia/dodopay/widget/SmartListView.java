@@ -54,7 +54,7 @@ public class SmartListView extends ListView implements AbsListView.OnScrollListe
                     View firstVisibleItemView = getChildAt(0);
                     if (firstVisibleItemView != null && firstVisibleItemView.getTop() > -20 * getResources().getDisplayMetrics().density) {
                         if (dragListener != null) {
-                            dragListener.onRelease();
+                            dragListener.onSlideEnd();
                         }
                     }
                 }
@@ -87,7 +87,7 @@ public class SmartListView extends ListView implements AbsListView.OnScrollListe
             case MotionEvent.ACTION_MOVE:
                 if (lastX != 0 && lastY != 0) {
                     if (dragListener != null) {
-                        dragListener.onDrag(lastX - event.getRawX(), lastY - event.getRawY());
+                        dragListener.onSlide(lastX - event.getRawX(), lastY - event.getRawY());
                     }
                 }
                 lastY = event.getRawY();
@@ -96,7 +96,7 @@ public class SmartListView extends ListView implements AbsListView.OnScrollListe
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
                 if (dragListener != null) {
-                    dragListener.onRelease();
+                    dragListener.onSlideEnd();
                 }
                 lastY = 0;
                 lastX = 0;

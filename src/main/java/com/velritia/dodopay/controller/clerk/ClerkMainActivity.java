@@ -47,7 +47,7 @@ public class ClerkMainActivity extends BaseActivity{
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.ddp_c_main_bottom_menu);
-        t().a(false);
+        getSwipeBackLayout().setEnableGesture(false);
         // Must run before initViews, which hands the adapter built here to the ViewPager.
         initTabs();//tab  pages
         initViews();
@@ -122,7 +122,7 @@ public class ClerkMainActivity extends BaseActivity{
         Bundle statusBundle = new Bundle();
         // Current tab index is stored under status/tab_index. onRestoreInstanceState reads it
         // back.
-        statusBundle.putInt("tab_index", viewPager.c());
+        statusBundle.putInt("tab_index", viewPager.getCurrentItem());
         outState.putBundle("status", statusBundle);
         super.onSaveInstanceState(outState);
     }
@@ -133,7 +133,7 @@ public class ClerkMainActivity extends BaseActivity{
         // Without a status bundle the pager keeps whatever page it has.
         if (statusBundle != null) {
             int tabIndex = statusBundle.getInt("tab_index");
-            viewPager.a(tabIndex);
+            viewPager.setCurrentItem(tabIndex);
         }
         super.onRestoreInstanceState(savedInstanceState);
     }
@@ -159,7 +159,7 @@ public class ClerkMainActivity extends BaseActivity{
     private void initViews() {
         tipView = (ImageView) findViewById(R.id.iv_tip);
         viewPager = (ViewPager) findViewById(R.id.vp_tab_pages);
-        viewPager.b(3);
+        viewPager.setOffscreenPageLimit(3);
         //标签按钮
         ImageView tabView01 = (ImageView)findViewById(R.id.iv_tab_01);
         tabView01.setOnClickListener(new FirstTabClickListener(this));
@@ -174,9 +174,9 @@ public class ClerkMainActivity extends BaseActivity{
         tabViews.add(tabView03);
         //Adaper
         viewPager.setAdapter(pagerAdapter);
-        viewPager.b(3);
+        viewPager.setOffscreenPageLimit(3);
         //切换事件监听
-        viewPager.b(new TabPageChangeListener(this));
+        viewPager.addOnPageChangeListener(new TabPageChangeListener(this));
     }
     
     /** 根据Intent的Type进入对应页面 */

@@ -11,12 +11,12 @@ class TabPageChangeListener implements ViewPager.OnPageChangeListener {
 	}
 	
 	@Override
-	public void a(int state) {
+	public void onPageScrollStateChanged(int state) {
 		//do nothing
 	}
 	
 	@Override
-	public void a(int position, float offset, int pixelsOffset) {
+	public void onPageScrolled(int position, float offset, int pixelsOffset) {
 		// The current tab fades out while the next fades in. Offset 0.25 gives 0.75 and 0.25, or
 		// 191 and 63 on the int scale. The last page has no next tab, so it is skipped.
 		if (position < activity.tabViews.size() - 1) {
@@ -31,7 +31,7 @@ class TabPageChangeListener implements ViewPager.OnPageChangeListener {
 	}
 	
 	@Override
-	public void b(int position) {
+	public void onPageSelected(int position) {
 		// Clears every tab first, so only the tab at position ends up fully opaque.
 		activity.resetTabAlpha();
 		if(Build.VERSION.SDK_INT >= 11){			

@@ -17,12 +17,12 @@ class TabPagerAdapter extends FragmentPagerAdapter {
 		this.pages = pages;
 	}
 	@Override
-	public Fragment a(int index) {
+	public Fragment getItem(int index) {
 		// Index maps straight into the page list, so it must lie between 0 and size - 1.
 		return (Fragment) pages.get(index);
 	}
 	@Override
-	public int b() {
+	public int getCount() {
 		// Page count is the list size, three as built by ClerkMainActivity.
 		return pages.size();
 	}

@@ -11,7 +11,6 @@ import app.cashier.ClerkSession;
 import app.option.ModeOption;
 import app.option.PairOption;
 import app.option.SelectOption;
-import app.print.ShareHelper;
 import app.session.StoreSession;
 import app.speech.SpeechPlayer;
 import app.util.DateUtils;
@@ -30,6 +29,8 @@ import com.tencent.android.tpush.XGPushShowedResult;
 import com.tencent.android.tpush.XGPushTextMessage;
 
 import de.greenrobot.event.EventBus;
+
+import share.ShareHelper;
 
 import java.util.Locale;
 
@@ -139,13 +140,13 @@ public class CustomXGPushReceiver extends XGPushBaseReceiver {
         PendingIntent contentIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_ONE_SHOT);
 
         Notification notification = new NotificationCompat.Builder(context)
-                .a((CharSequence) "示例支付通知")
-                .b((CharSequence) msg)
-                .a(R.drawable.ic_logo)
-                .a(contentIntent)
-                .c(1)
-                .e(true)
-                .c();
+                .setContentTitle((CharSequence) "示例支付通知")
+                .setContentText((CharSequence) msg)
+                .setSmallIcon(R.drawable.ic_logo)
+                .setContentIntent(contentIntent)
+                .setDefaults(1)
+                .setAutoCancel(true)
+                .build();
 
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         // The fixed id 0 means each push replaces the previous notification, so only the latest is
@@ -184,7 +185,7 @@ public class CustomXGPushReceiver extends XGPushBaseReceiver {
         // pay_time is in seconds, so it is scaled to milliseconds, for example 1500000000 becomes
         // 1500000000000.
         String statementTime = DateUtils.formatSmartTime(order.getLongValue("pay_time") * 1000L);
-        ShareHelper.getInstance(context.getApplicationContext()).print(store_name, order_no, statementSum, statementDiscount, statementPay, statementTime);
+        ShareHelper.getInstance(context.getApplicationContext()).share(store_name, order_no, statementSum, statementDiscount, statementPay, statementTime);
     }
 
 

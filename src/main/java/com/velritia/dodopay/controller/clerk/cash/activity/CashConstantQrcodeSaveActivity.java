@@ -9,7 +9,9 @@ import android.text.style.AbsoluteSizeSpan;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.util.MoneyFormatter;
+import app.util.AppUtils;
+
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import com.velritia.dodopay.R;
 import com.velritia.dodopay.base.activity.BaseActivity;
@@ -33,13 +35,13 @@ public class CashConstantQrcodeSaveActivity extends BaseActivity{
 		// Amount is shown only when positive. A missing extra defaults to 0 and leaves the text as
 		// laid out.
 		if(money > 0){
-			String moneyString = "￥" + MoneyFormatter.format((float)money);
+			String moneyString = "￥" + AppUtils.formatNumber((float)money);
 			SpannableString priceText  = new SpannableString(moneyString.toString());
 	        // Only the first character, the currency sign, gets the 16 dp size.
 	        priceText.setSpan(new AbsoluteSizeSpan(dpToPx(this, 16f)), 0, 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 			moneyText.setText(priceText);
 		}
-		eq.g_2.a().a(qtCodeUrl, qrcode);
+		ImageLoader.getInstance().displayImage(qtCodeUrl, qrcode);
 		// Saving starts 2000 ms after the image request, through SaveConstantQrcodeRunnable.
 		postDelayedToDecor(new SaveConstantQrcodeRunnable(this), 2000);
 	}

@@ -12,6 +12,7 @@ import app.cashier.ClerkSession;
 import com.velritia.dodopay.R;
 import com.velritia.dodopay.base.activity.BaseActivity;
 import com.velritia.dodopay.dao.entity.ShopInfo;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /** 保存二维码的界面 */
 public class CashQrcodeSaveActivity extends BaseActivity{
@@ -39,7 +40,7 @@ public class CashQrcodeSaveActivity extends BaseActivity{
 		// Name is empty when no shop is selected.
 		name.setText(store == null ? "" : store.getStore_name());
 		setTitleWithBack("保存二维码");
-		eq.g_2.a().a(qtCodeUrl, qrcode);
+		ImageLoader.getInstance().displayImage(qtCodeUrl, qrcode);
 		// SaveQrcodeRunnable saves the view 2000 ms later, after the image request.
 		postDelayedToDecor(new SaveQrcodeRunnable(this), 2000);
 	}

@@ -69,7 +69,6 @@ public class ClerkQrcodeScannerActivity extends QrcodeScannerActivity implements
 		findViewById(R.id.bt_finish).setOnClickListener(new FinishClickListener(this));
 	}
 	
-	@Override
 	public void setTitleWithTextAction(String message, String data, View.OnClickListener listener) {
 		// The close view always finishes the screen, whatever listener is passed.
 		findViewById(R.id.tv_close).setOnClickListener(new CloseClickListener(this));

@@ -16,8 +16,8 @@ class ScanFragmentClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		// Each click creates a new fragment, so no earlier instance is reused.
 		activity.cashFragment = new WithdrawAmountFragment();
-    	if(activity.cashFragment.C()){
-    		activity.cashFragment.f();
+    	if(activity.cashFragment.isAdded()){
+    		activity.cashFragment.popBackStack();
     	}else{
     		activity.replaceFragment(R.id.lay_right, activity.cashFragment);
     	}

@@ -19,21 +19,21 @@ import com.velritia.dodopay.common.client.http.ZeroSafeKeyValidator;
 import java.util.regex.Pattern;
 
 public class ClerkLoginActivity extends BaseActivity {
-    @BindView(R.id.mETPhone)
+    @BindView(R.id.et_phone)
     EditText mETPhone;
-    @BindView(R.id.mETVerify)
+    @BindView(R.id.et_verify)
     EditText mETVerify;
-    @BindView(R.id.mTVGetVerify)
+    @BindView(R.id.tv_get_verify)
     TextView mTVGetVerify;
 
     int countdownSeconds;
 
-    @OnClick(R.id.mTVGetVerify)
+    @OnClick(R.id.tv_get_verify)
     void getVerify() {
         requestVerifyCode();
     }
 
-    @OnClick(R.id.mBTNSubmit)
+    @OnClick(R.id.btn_submit)
     void exSubmit() {
         login();
     }

@@ -6,6 +6,6 @@ import butterknife.internal.ViewBinder;
 
 public final class ClerkLoginActivity_ViewBinder implements ViewBinder<ClerkLoginActivity> {
   @Override public Unbinder bind(Finder finder, ClerkLoginActivity target, Object source) {
-    return new ClerkLoginActivity_ViewBinding(target, finder, source);
+    return new ViewUnbinder(target, finder, source);
   }
 }

@@ -24,10 +24,10 @@ class GenderChangeListener implements RadioGroup.OnCheckedChangeListener {
         if (TextUtils.isEmpty(ClerkSession.getClerk().getPic_id_img())) {
             // Any other checked id leaves the avatar unchanged.
             switch (checkedId) {
-                case R.id.rb_male:
+                case R.id.update_maleBtn:
                     activity.avatarView.setImageResource(2130837581);
                     break;
-                case R.id.rb_female:
+                case R.id.update_femaleBtn:
                     activity.avatarView.setImageResource(2130837580);
                     break;
             }

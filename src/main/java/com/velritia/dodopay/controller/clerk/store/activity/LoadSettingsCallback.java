@@ -29,7 +29,7 @@ class LoadSettingsCallback extends JsonResponseHandler {
     public void onSuccess(JSONObject response) {
         // The msg field holds a JSON array string, parsed into PushSet items for the list.
         List<PushSet> pushSets = JSON.parseArray(response.getString("msg"), PushSet.class);
-        activity.adapter.setData(pushSets);
+        activity.adapter.setItems(pushSets);
     }
 
     @Override

@@ -37,7 +37,7 @@ public class PushSetActivity extends BaseActivity {
         initAdapter();
         initViews();
         loadSettingsWhenReady();
-        this.getTitleBar().setBackEnabled(false);
+        getSwipeBackLayout().setEnableGesture(false);
     }
 
     @Override

@@ -23,7 +23,7 @@ class SaveSettingsCallback extends JsonResponseHandler {
     @Override
     public void onSuccess(JSONObject response) {
         ToastUtil.showToast(activity, "保存成功");
-        activity.onSaveSuccess();
+        PushSetActivity.finishWithoutSaving(activity);
     }
 
     @Override

@@ -20,6 +20,6 @@ class SendFeedbackClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Text is read at click time, so edits up to the tap are sent; empty fields go as empty
         // strings.
-        activity.sendFeedback(contentEdit.getText().toString(), contactEdit.getText().toString());
+        FeedbackActivity.submitFeedback(activity, contentEdit.getText().toString(), contactEdit.getText().toString());
     }
 }

@@ -49,8 +49,8 @@ public class StoreChooseActivity extends BaseActivity {
     private void initViews() {
         contentView = findViewById(R.id.store_choose_content);
         loadingView = findViewById(R.id.store_choose_progress);
-        // Starts with the progress view showing. StoreListCallback.onFailure swaps to the content
-        // view.
+        // Starts with the progress view showing. StoreListCallback swaps to the content view on
+        // success or failure.
         loadingView.setVisibility(View.VISIBLE);
         contentView.setVisibility(View.GONE);
         ((ListView) findViewById(R.id.store_choose_list_view)).setAdapter(adapter);

@@ -31,6 +31,8 @@ class StoreListCallback extends JsonResponseHandler {
     public void onSuccess(JSONObject resp) {
         // "msg" holds the shop array, and each entry maps to a ShopInfo.
         List<ShopInfo> list = JSON.parseArray(resp.getString("msg"), ShopInfo.class);
+        activity.loadingView.setVisibility(View.GONE);
+        activity.contentView.setVisibility(View.VISIBLE);
         activity.adapter.setItems(list);
     }
 
@@ -42,7 +44,7 @@ class StoreListCallback extends JsonResponseHandler {
     @Override
     public void onFailure(JSONObject resp) {
 
-        // In this class, only this path hides the progress view and shows the list content.
+        // Like success, this path hides the progress view and shows the list content.
         activity.loadingView.setVisibility(View.GONE);
         activity.contentView.setVisibility(View.VISIBLE);
         if (ClerkSession.getSelectedShop() != null) {

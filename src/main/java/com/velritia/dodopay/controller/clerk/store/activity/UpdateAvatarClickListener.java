@@ -15,6 +15,6 @@ class UpdateAvatarClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // 更换头像
-        activity.imagePicker.show();
+        activity.imagePicker.pickImage();
     }
 }

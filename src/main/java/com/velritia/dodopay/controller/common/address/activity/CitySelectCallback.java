@@ -21,7 +21,7 @@ final class CitySelectCallback implements OptionCallback {
 		 * Applies a chosen city and resets the district below it.
 		 */
 		public void onCitySelected(AreaItem city) {
-			cityLoadCallback.activity.cityView.setText(city.getName());
+			cityLoadCallback.activity.cityView.setText(city.getLabel());
 			cityLoadCallback.activity.cityId = city.getArea().getArea_id();
 			cityLoadCallback.activity.cityName = city.getArea().getArea_name();
 			

@@ -20,7 +20,7 @@ final class DistrictSelectCallback implements OptionCallback {
 		 * Last level, so there is nothing below to reset and no further load.
 		 */
 		public void onDistrictSelected(AreaItem district) {
-			loadCallback.activity.districtView.setText(district.getName());
+			loadCallback.activity.districtView.setText(district.getLabel());
 			loadCallback.activity.districtId = district.getArea().getArea_id();
 			// A name of "无" is turned into an empty name on confirm.
 			loadCallback.activity.districtName = district.getArea().getArea_name();

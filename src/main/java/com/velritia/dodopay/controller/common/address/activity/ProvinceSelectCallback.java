@@ -21,7 +21,7 @@ final class ProvinceSelectCallback implements OptionCallback {
 		}
 
 		public void onProvinceSelected(AreaItem province) {
-			// Id and name come from the Area, while the view shows getName().
+			// Id and name come from the Area, while the view shows getLabel().
 			loadCallback.activity.provinceId = province.getArea().getArea_id();
 			loadCallback.activity.provinceName = province.getArea().getArea_name();
 			// clear city and district info
@@ -31,7 +31,7 @@ final class ProvinceSelectCallback implements OptionCallback {
 			loadCallback.activity.districtName = null;
 			loadCallback.activity.districtId = 0;
 			// update province, city and district views
-			loadCallback.activity.provinceView.setText(province.getName());
+			loadCallback.activity.provinceView.setText(province.getLabel());
 			
 			// "请选择" is the placeholder that ConfirmClickListener treats as no choice.
 			loadCallback.activity.cityView.setText("请选择");

@@ -28,7 +28,7 @@ class ShareClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (shareFragment.isShowing()) {
+        if (shareFragment.isAdded()) {
             shareFragment.dismiss();
         } else {
             // Any IllegalStateException from setting arguments or replacing the fragment is

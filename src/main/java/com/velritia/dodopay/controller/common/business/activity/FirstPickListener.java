@@ -24,7 +24,7 @@ class FirstPickListener implements OptionCallback {
     }
 
     public void onFirstSelected(PickerItem item) {
-        activity.firstName = item.getName();
+        activity.firstName = item.getLabel();
         // The key is recovered by matching the name, so display names decide which entry is used.
         activity.firstId = activity.findKeyByName(categories, activity.firstName);
         activity.midName = null;

@@ -24,7 +24,7 @@ class MidPickListener implements OptionCallback {
     }
 
     public void onMidSelected(PickerItem item) {
-        activity.midName = item.getName();
+        activity.midName = item.getLabel();
         activity.midId = activity.findKeyByName(categories, activity.midName);
         activity.smallName = null;
         activity.smallId = null;

@@ -23,7 +23,7 @@ class SmallPickListener implements OptionCallback {
     }
 
     public void onSmallSelected(PickerItem item) {
-        activity.smallName = item.getName();
+        activity.smallName = item.getLabel();
         activity.smallId = activity.findKeyByName(categories, activity.smallName);
         activity.smallView.setText(activity.smallName);
     }

@@ -26,7 +26,7 @@ class CashOutListCallback extends JsonResponseHandler {
 
     @Override
     public void onError(Throwable error) {
-        activity.listView.setFooterState(AutoLoadFooter.State.Idle);
+        activity.listView.postFooterState(AutoLoadFooter.State.Idle);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package com.velritia.dodopay.controller.common.cash.activity;
 
-import com.velritia.dodopay.widget.OnLoadMoreListener;
+import com.velritia.dodopay.widget.LoadMoreListener;
 
-class CashOutLoadMoreListener implements OnLoadMoreListener {
+class CashOutLoadMoreListener implements LoadMoreListener {
 
     final CashOutListActivity activity;
 

@@ -13,12 +13,12 @@ class WithdrawalPwdInputListener implements PasswordInputListener {
     }
 
     @Override
-    public void onTextChanged(String text) {
+    public void onPasswordChanged(String text) {
 
     }
 
     @Override
-    public void onInputFinish(String text) {
+    public void onPasswordComplete(String text) {
         Intent intent = new Intent();
         intent.putExtra("pwd", text);
         activity.setResult(241, intent);

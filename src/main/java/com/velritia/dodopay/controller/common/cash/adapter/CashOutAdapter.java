@@ -14,7 +14,7 @@ import com.velritia.dodopay.dao.entity.manager.CashOut;
 
 import java.util.List;
 
-import util.TimeUtils;
+import app.util.DateUtils;
 
 /**
  * Cash-out list adapter that keeps one inflated row per position instead of recycling. It picks
@@ -82,19 +82,19 @@ public class CashOutAdapter extends BaseAdapter {
         switch (item.getPay_status()) {
             case -1:
                 holder.statusText.setTextColor(ContextCompat.getColor(activity, R.color.orange_font));
-                holder.timeText.setText(TimeUtils.formatTime(item.getOk_date()*1000, "yyyy-MM-dd"));
+                holder.timeText.setText(DateUtils.formatTime(item.getOk_date()*1000, "yyyy-MM-dd"));
                 break;
             case 0:
                 holder.statusText.setTextColor(ContextCompat.getColor(activity, R.color.gray_font));
-                holder.timeText.setText(TimeUtils.formatTime(item.getCdate()*1000, "yyyy-MM-dd"));
+                holder.timeText.setText(DateUtils.formatTime(item.getCdate()*1000, "yyyy-MM-dd"));
                 break;
             case 1:
                 holder.statusText.setTextColor(ContextCompat.getColor(activity, R.color.gray_font));
-                holder.timeText.setText(TimeUtils.formatTime(item.getCdate()*1000, "yyyy-MM-dd"));
+                holder.timeText.setText(DateUtils.formatTime(item.getCdate()*1000, "yyyy-MM-dd"));
                 break;
             case 2:
                 holder.statusText.setTextColor(ContextCompat.getColor(activity, R.color.green_font));
-                holder.timeText.setText(TimeUtils.formatTime(item.getOk_date()*1000, "yyyy-MM-dd"));
+                holder.timeText.setText(DateUtils.formatTime(item.getOk_date()*1000, "yyyy-MM-dd"));
                 break;
             default:
                 break;

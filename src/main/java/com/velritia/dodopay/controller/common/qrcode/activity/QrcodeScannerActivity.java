@@ -162,7 +162,7 @@ public class QrcodeScannerActivity extends Activity implements SurfaceHolder.Cal
     public void handleDecode(Result rawResult, Bitmap barcode) {
         inactivityTimer.onActivity();
         playBeepSoundAndVibrate();
-        String result = rawResult.a();
+        String result = rawResult.getText();
         if (result.equals("")) {
             Toast.makeText(QrcodeScannerActivity.this, "Scan failed!", Toast.LENGTH_SHORT).show();
         } else {

@@ -11,7 +11,7 @@ import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.view.View;
 
-import camera.CameraController;
+import app.camera.CameraManager;
 
 import com.velritia.dodopay.R;
 import com.google.zxing.ResultPoint;
@@ -75,7 +75,7 @@ public final class ViewfinderView extends View
   @Override
   public void onDraw(Canvas canvas)
   {
-    CameraController cameraManager = CameraController.getInstance();
+    CameraManager cameraManager = CameraManager.get();
 
     // Both early returns skip the postInvalidateDelayed at the end, so the animation does not run
     // again until something else invalidates the view.

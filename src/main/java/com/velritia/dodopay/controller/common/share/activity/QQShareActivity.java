@@ -37,7 +37,7 @@ public class QQShareActivity extends Activity implements IUiListener {
 		// Runs on every resume, not only on creation.
 		boolean isQQInstalled = isQQInstalled(this);
 		if (!isQQInstalled) {
-			ToastUtil.showWarning(this, "没有安装QQ");
+			ToastUtil.showToast(this, "没有安装QQ");
 			this.finish();
 		} else {
 			title = getIntent().getStringExtra("title");
@@ -50,14 +50,14 @@ public class QQShareActivity extends Activity implements IUiListener {
 					try {
 						shareImage();
 					} catch (Exception e) {
-						ToastUtil.showError(this, "系统暂不支持分享");
+						ToastUtil.showToast(this, "系统暂不支持分享");
 					}
 					break;
 				case 1:
 					try {
 						shareWeb();
 					} catch (Exception e) {
-						ToastUtil.showError(this, "系统暂不支持分享");
+						ToastUtil.showToast(this, "系统暂不支持分享");
 					}
 					break;
 			}
@@ -68,7 +68,7 @@ public class QQShareActivity extends Activity implements IUiListener {
 	protected void onDestroy() {
 		super.onDestroy();
 		if (tencentApi != null) {
-			tencentApi.b();
+			tencentApi.releaseResource();
 		}
 	}
 

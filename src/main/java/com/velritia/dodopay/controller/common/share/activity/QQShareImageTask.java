@@ -16,6 +16,6 @@ class QQShareImageTask implements Runnable {
 
 	@Override
 	public void run() {
-		this.activity.tencentApi.e(this.activity, this.bundle, new QQShareImageListener(this));
+		this.activity.tencentApi.shareToQzone(this.activity, this.bundle, new QQShareImageListener(this));
 	}
 }

@@ -16,6 +16,6 @@ class QQShareWebTask implements Runnable {
 
 	@Override
 	public void run() {
-		this.activity.tencentApi.f(this.activity, this.bundle, new QQShareWebListener(this));
+		this.activity.tencentApi.shareToQQ(this.activity, this.bundle, new QQShareWebListener(this));
 	}
 }

@@ -8,24 +8,24 @@ import android.widget.Toast;
 import com.velritia.dodopay.R;
 import com.velritia.dodopay.base.widget.ToastUtil;
 import com.sina.weibo.sdk.api.TextObject;
-
-import weibo.CashInPayCallback;
-import weibo.ExpandClickListener;
-import weibo.ResponseHandler;
-import weibo.ShareApi;
-import weibo.ShareResponse;
+import com.sina.weibo.sdk.api.WeiboMessage;
+import com.sina.weibo.sdk.api.share.BaseResponse;
+import com.sina.weibo.sdk.api.share.IWeiboHandler;
+import com.sina.weibo.sdk.api.share.IWeiboShareAPI;
+import com.sina.weibo.sdk.api.share.SendMessageToWeiboRequest;
+import com.sina.weibo.sdk.api.share.WeiboShareSDK;
 
 /**
  * weiboApi is static and replaced on each onCreate. onNewIntent relies on it having been set.
  */
-public class WBShareActivity extends Activity implements ResponseHandler {
+public class WBShareActivity extends Activity implements IWeiboHandler.Response {
 
-	private static ShareApi weiboApi;
+	private static IWeiboShareAPI weiboApi;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		weiboApi = ExpandClickListener.createShareApi(getApplicationContext(), "YOUR_WEIBO_APP_KEY");
+		weiboApi = WeiboShareSDK.createWeiboAPI(getApplicationContext(), "YOUR_WEIBO_APP_KEY");
 		// Registration happens before the install check, so it runs even when the client is
 		// missing.
 		weiboApi.registerApp();
@@ -41,7 +41,7 @@ public class WBShareActivity extends Activity implements ResponseHandler {
 				// stays open.
 				shareText(title, url);
 			} catch (Exception e) {
-				ToastUtil.showError(this, "系统暂不支持分享");
+				ToastUtil.showToast(this, "系统暂不支持分享");
 			}
 		}
 	}
@@ -58,11 +58,11 @@ public class WBShareActivity extends Activity implements ResponseHandler {
 	protected void onNewIntent(Intent paramIntent) {
 		super.onNewIntent(paramIntent);
 		// Share results come back through a new intent and are passed to onResponse.
-		weiboApi.handleResponse(paramIntent, this);
+		weiboApi.handleWeiboResponse(paramIntent, this);
 	}
 
 	@Override
-	public void onResponse(ShareResponse baseResponse) {
+	public void onResponse(BaseResponse baseResponse) {
 		int strResId = 0;
 		// Codes 0, 1 and 2 map to success, canceled and failed toasts.
 		switch (baseResponse.errCode) {
@@ -83,10 +83,10 @@ public class WBShareActivity extends Activity implements ResponseHandler {
 	 * 分享文字
 	 */
 	public void shareText(String title, String url) {
-		com.sina.weibo.sdk.api.i_2 weiboMessage = new com.sina.weibo.sdk.api.i_2();
+		WeiboMessage weiboMessage = new WeiboMessage();
 		// The posted text is the title and url joined by one space.
-		weiboMessage.a = createTextObject(title.concat(" ").concat(url));
-		CashInPayCallback request = new CashInPayCallback();
+		weiboMessage.mediaObject = createTextObject(title.concat(" ").concat(url));
+		SendMessageToWeiboRequest request = new SendMessageToWeiboRequest();
 		// The transaction id is the current time in milliseconds.
 		request.transaction = String.valueOf(System.currentTimeMillis());
 		request.message = weiboMessage;
@@ -99,7 +99,7 @@ public class WBShareActivity extends Activity implements ResponseHandler {
 
 	private TextObject createTextObject(String sb) {
 		TextObject textObject = new TextObject();
-		textObject.n = sb.toString();
+		textObject.text = sb.toString();
 		return textObject;
 	}
 }

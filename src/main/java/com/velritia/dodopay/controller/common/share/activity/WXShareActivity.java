@@ -31,7 +31,7 @@ public class WXShareActivity extends BaseActivity {
 		api.registerApp("YOUR_WECHAT_APP_ID");
 		boolean installed = api.isWXAppInstalled();
 		if (!installed) {
-			ToastUtil.showWarning(this, "没有安装微信");
+			ToastUtil.showToast(this, "没有安装微信");
 			this.finish();
 		} else {
 			// A missing share_type defaults to the timeline scene.
@@ -41,7 +41,7 @@ public class WXShareActivity extends BaseActivity {
 				String url = getIntent().getStringExtra("url");
 				shareWebpage(title, url);
 			} catch (Exception e) {
-				ToastUtil.showError(this, "系统暂不支持分享");
+				ToastUtil.showToast(this, "系统暂不支持分享");
 			}
 		}
 	}

@@ -137,7 +137,7 @@ public class FinanceCheckingFragment extends CommonFragment {
 
         mRefreshLayout.setOnRefreshListener(new RefreshListener(this));
 
-        mListView.a(new LoadMoreListener(this));
+        mListView.setOnLoadMoreListener(new LoadMoreListener(this));
 
         // Posting defers the first request until onViewCreated has returned and the list is
         // attached.

@@ -31,7 +31,7 @@ class FirstPageResponseHandler extends JsonResponseHandler {
         List<CashDate> data = JSON.parseArray(content.getString("list"), CashDate.class);
         // The page data replaces the adapter's rows instead of being appended.
         fragment.adapter.setData(data);
-        fragment.mListView.a(fragment.pageSize, data.size());
+        fragment.mListView.updateState(fragment.pageSize, data.size());
 
         // The total is shown with two decimals, e.g. 1234.5 becomes "1234.50". fastjson's
         // getFloatValue yields 0 when the key is missing.

@@ -33,7 +33,7 @@ class LoadMoreResponseHandler extends JsonResponseHandler {
         List<CashDate> data = JSON.parseArray(str,CashDate.class);
         // Rows are appended to the adapter, unlike the first page, which replaces them.
         fragment.adapter.addData(data);
-        fragment.mListView.a(fragment.pageSize, data.size());
+        fragment.mListView.updateState(fragment.pageSize, data.size());
     }
 
 
@@ -44,8 +44,8 @@ class LoadMoreResponseHandler extends JsonResponseHandler {
 
     @Override
     public void handleFailure(int code, Header[] headers, Throwable error, String msg, JSONObject response) {
-        // The default failure handling runs before the list is notified through b().
+        // The default failure handling runs before the list is notified through showNoMore().
         super.handleFailure(code, headers, error, msg, response);
-        fragment.mListView.b();
+        fragment.mListView.showNoMore();
     }
 }

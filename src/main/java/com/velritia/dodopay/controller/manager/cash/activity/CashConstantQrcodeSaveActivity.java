@@ -11,8 +11,8 @@ import android.widget.TextView;
 import com.velritia.dodopay.R;
 import com.velritia.dodopay.base.activity.BaseActivity;
 
-import app.image.ImageLoader;
-import app.util.MoneyFormatter;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import app.util.AppUtils;
 
 public class CashConstantQrcodeSaveActivity extends BaseActivity {
     @Override
@@ -34,7 +34,7 @@ public class CashConstantQrcodeSaveActivity extends BaseActivity {
         // The amount text is set only for a positive amount. A missing "money" extra reads as 0,
         // so the view keeps its layout text.
         if (money > 0) {
-            SpannableString ss = new SpannableString("￥" + MoneyFormatter.format((float) money));
+            SpannableString ss = new SpannableString("￥" + AppUtils.formatNumber((float) money));
             int yuan = dpToPx(this, 16);
             AbsoluteSizeSpan ass = new AbsoluteSizeSpan(yuan);
             // The span covers index 0 only, the currency sign, which is drawn at 16dp. The digits

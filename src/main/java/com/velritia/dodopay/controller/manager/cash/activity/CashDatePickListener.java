@@ -17,7 +17,7 @@ class CashDatePickListener extends DateTimeSetListener {
     }
 
     @Override
-    public void onDateSelected(Date date) {
+    public void onDateTimeSet(Date date) {
         // Dates are kept as yyyy-MM-dd text in the China locale, the same form for both start and
         // end.
         String selectedDate = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(date);

@@ -247,9 +247,9 @@ public class CashExpandListActivity extends BaseActivity implements View.OnClick
         // A custom range applies only when both dates are set. Otherwise timeType and the list
         // stay as they were.
         if (TextUtils.isEmpty(startDate)) {
-            ToastUtil.showShort(this, "请选择开始时间");
+            ToastUtil.showShortToast(this, "请选择开始时间");
         } else if (TextUtils.isEmpty(endDate)) {
-            ToastUtil.showShort(this, "请选择结束时间");
+            ToastUtil.showShortToast(this, "请选择结束时间");
         } else {
             showCustomRangeSelected();
             timeType = 0;
@@ -351,7 +351,7 @@ public class CashExpandListActivity extends BaseActivity implements View.OnClick
     /**
      * The totals are refreshed on every response. Empty values show as "0.00" and "0".
      */
-    private void handleResponse(JSONObject pairs) {
+    final void handleResponse(JSONObject pairs) {
         JSONObject msg = pairs.getJSONObject("msg");
         String snum = msg.getString("total_num");
         String samount = msg.getString("total_amount");

@@ -190,7 +190,7 @@ public class CashInActivity extends BaseActivity implements View.OnClickListener
      */
     public void onEvent(RadioOption event) {
         // Value 1 deletes the selected amount; nothing happens while no tile is selected (-1).
-        if (1 == event.getValue()) {
+        if (1 == event.getType()) {
             if (selectedIndex != -1) {
                 // The amount is passed through Double first, so "10" becomes "10.0"; the removal
                 // only matches a list entry stored in that same form. Position 0 means remove.
@@ -205,7 +205,7 @@ public class CashInActivity extends BaseActivity implements View.OnClickListener
     public void onEvent(RangeOption event) {
         // Value 1 scans with mode 4, value 2 with mode 3, anything else is ignored. amountText is
         // not re-read here, so the last amount taken by a pay key is used ("0" at start).
-        int payTypeSelectedId = event.getValue();
+        int payTypeSelectedId = event.getType();
         if (1 == payTypeSelectedId) {
             scanMode = 4;
             openScanner();
@@ -564,43 +564,43 @@ public class CashInActivity extends BaseActivity implements View.OnClickListener
      * cashId is read before the switch so openDetail can use it. USERPAYING and MYSQLERROR_RECHECK
      * keep the loading view and poll again; every other state closes it.
      */
-    private void handlePayResult(JSONObject jsonObject) {
+    final void handlePayResult(JSONObject jsonObject) {
         String trade_state = jsonObject.getString("trade_state");
         cashId = jsonObject.getLongValue("cash_id");
 
         switch (trade_state) {
             case "SUCCESS":
-                dismissLoading();
+                hideLoading();
                 openDetail();
                 break;
             case "REFUND":
-                dismissLoading();
+                hideLoading();
                 ToastUtil.showCustomToast(this, "转入退款");
                 break;
             case "NOTPAY":
-                dismissLoading();
+                hideLoading();
                 ToastUtil.showCustomToast(this, "未支付");
                 break;
             case "CLOSED":
-                dismissLoading();
+                hideLoading();
                 ToastUtil.showCustomToast(this, "已关闭");
                 break;
             case "REVOKED":
-                dismissLoading();
+                hideLoading();
                 ToastUtil.showCustomToast(this, "已冲正");
                 break;
             case "USERPAYING":
                 queryPayStatus();
                 break;
             case "PAYERROR":
-                dismissLoading();
+                hideLoading();
                 ToastUtil.showCustomToast(this, "—支付失败(其他原因，如银行返回失败)");
                 break;
             case "MYSQLERROR_RECHECK":
                 queryPayStatus();
                 break;
             default:
-                dismissLoading();
+                hideLoading();
                 ToastUtil.showCustomToast(this, "发生未知错误请联系客服");
                 break;
         }
@@ -614,7 +614,7 @@ public class CashInActivity extends BaseActivity implements View.OnClickListener
         if (!isQueryTimeout()) {
             PayRequests.queryOrder(activity, payCallback, outTradeNo, String.valueOf(StoreSession.getStoreId()), scanMode);
         } else {
-            dismissLoading();
+            hideLoading();
         }
     }
 
@@ -631,12 +631,12 @@ public class CashInActivity extends BaseActivity implements View.OnClickListener
         detail.putExtra("userid", StoreSession.getMainStoreId());
         detail.putExtra("role", 1);
         detail.putExtra("search_id", StoreSession.getStoreId());
-        detail.putExtra("store_name", StoreSession.getStore().getStore_name());
+        detail.putExtra("shop_name", StoreSession.getStore().getStore_name());
         startActivity(detail);
     }
 
     // 根据是否输入金额切换支付按钮颜色
-    private void updateKeypadColor(String money) {
+    final void updateKeypadColor(String money) {
         // Only empty text greys the buttons; any text, even "0" or ".", colours them.
         if (TextUtils.isEmpty(money)) {
             payTypeFourLayout.setBackgroundColor(getColorById(R.color.op_6));
@@ -659,7 +659,7 @@ public class CashInActivity extends BaseActivity implements View.OnClickListener
      * without "+" goes up as a JSON array, and moneyList itself is left as is. Example:
      * ["10.0","20.0","+"] with "10.0" removed sends ["20.0"].
      */
-    private void syncMoneyList(String selectedMoney, int positon) {
+    final void syncMoneyList(String selectedMoney, int positon) {
         final MRequestParams params = new MRequestParams();
         params.add("store_id", storeId);
         JSONArray array = new JSONArray();
@@ -710,7 +710,7 @@ public class CashInActivity extends BaseActivity implements View.OnClickListener
      * chan_type 0: payType 3 gives 2, anything else 0. chan_type 1: payType 3 gives 3, anything
      * else 1. Any other chan_type gives 0.
      */
-    private int resolvePayType(int chan_type, int payType) {
+    final int resolvePayType(int chan_type, int payType) {
         int result = 0;
         if (chan_type == 0) {
             if (payType == 3) result = 2;

@@ -14,7 +14,7 @@ class CashInBackClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // The same goBack path runs when a payment result arrives.
-        activity.goBack();
+        // The same showInputDialog path runs when the "+" tile is tapped.
+        activity.showInputDialog();
     }
 }

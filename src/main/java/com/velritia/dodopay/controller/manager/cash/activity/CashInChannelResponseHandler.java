@@ -40,8 +40,8 @@ class CashInChannelResponseHandler extends JsonResponseHandler {
         // Runs after success and error alike. The adapter is reset with moneyList even when the
         // request failed.
         activity.hideLoading();
-        activity.amountAdapter.resetItems(activity.moneyList);
-        activity.refreshView();
+        activity.adapter.resetItems(activity.moneyList);
+        activity.refreshGridState();
     }
 
 }

@@ -14,7 +14,7 @@ class CashInConfirmClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Same action as CashInSubmitClickListener. Both call submitAmount.
-        activity.submitAmount();
+        // Same action as CashInSubmitClickListener. Both call toggleExpand.
+        activity.toggleExpand();
     }
 }

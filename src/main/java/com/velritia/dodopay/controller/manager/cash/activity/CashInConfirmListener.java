@@ -24,25 +24,25 @@ class CashInConfirmListener implements View.OnClickListener {
             return;
         }
 
-        Double parsedMoney = AppUtils.parseAmount(activity.context, val);
+        Double parsedMoney = AppUtils.parseAmount(activity.activity, val);
         // -1 signals an amount that could not be parsed.
         if (parsedMoney == -1)
             return;
 
-        int placeCount = AppUtils.checkDecimalPlaces(activity.context, parsedMoney);
+        int placeCount = AppUtils.checkDecimalPlaces(activity.activity, parsedMoney);
         // Only amounts with at most two decimal places are accepted.
         if (placeCount > 2)
             return;
 
         // Both the check and the save use Double's string form, so "5" and "5.00" are both stored
         // and compared as "5.0".
-        if (activity.cashInRecords.contains(String.valueOf(Double.valueOf(val)))) {
-            ToastUtil.showShortToast(activity.context,
+        if (activity.moneyList.contains(String.valueOf(Double.valueOf(val)))) {
+            ToastUtil.showShortToast(activity.activity,
                     "对不起，该金额已经存在");
         } else {
             activity.dialog.dismiss();
 
-            activity.saveConstantQrcode(String.valueOf(Double.valueOf(val)), 1);
+            activity.syncMoneyList(String.valueOf(Double.valueOf(val)), 1);
         }
     }
 }

@@ -26,7 +26,7 @@ class CashInOrderCallback implements JsonResponseListener {
         // Time is kept in seconds to match the 30-second check in onDataWithCode. Polling starts
         // right away.
         activity.queryStartTime = System.currentTimeMillis() / 1000L;
-        activity.startPolling();
+        activity.queryPayStatus();
     }
 
     @Override
@@ -43,7 +43,7 @@ class CashInOrderCallback implements JsonResponseListener {
         payParams.put("store_id", msg.getString("store_id"));
         payParams.put("cashorder_id", msg.getString("cashorder_id"));
         // Values come straight from msg. A missing key puts null into the map.
-        PayRequests.requestCancel(activity.activity, activity.payCallback, payParams, activity.payType);
+        PayRequests.requestCancel(activity.activity, activity.payCallback, payParams, activity.scanMode);
         activity.showLoading();
     }
 

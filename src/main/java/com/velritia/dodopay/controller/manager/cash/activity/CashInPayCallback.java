@@ -21,7 +21,7 @@ class CashInPayCallback implements ResultCallback {
         // The result JSON is stored as amountText before the fragment is shown.
         activity.amountText = msgJson;
         CashActionsFragment fragment = new CashActionsFragment();
-        if (fragment.isFragmentAdded()) {
+        if (fragment.isAdded()) {
             fragment.popBackStack();
         } else {
             activity.replaceFragment(R.id.mainPlaceView, fragment);
@@ -31,7 +31,7 @@ class CashInPayCallback implements ResultCallback {
     @Override
     public void onResult(int type) {
         // type is ignored, so every result goes back.
-        activity.goBack();
+        activity.showInputDialog();
     }
 
     @Override
@@ -39,7 +39,7 @@ class CashInPayCallback implements ResultCallback {
         // The button value is stored as selectedIndex before the menu fragment is created.
         activity.selectedIndex = button;
         CashOutMenuFragment fragment = new CashOutMenuFragment();
-        if (fragment.isFragmentAdded()) {
+        if (fragment.isAdded()) {
             fragment.popBackStack();
         } else {
             activity.replaceFragment(R.id.mainPlaceView, fragment);

@@ -20,18 +20,18 @@ class CashInResponseHandler extends JsonResponseHandler {
 
     @Override
     public void onSuccess(JSONObject response) {
-        activity.onOrderCreated();
+        activity.loadMoneyList();
     }
 
     @Override
     public void onError(Throwable error) {
-        // Only the error path hides loading here. Success hands over to onOrderCreated, and
-        // refreshView runs after either.
+        // Only the error path hides loading here. Success hands over to loadMoneyList, and
+        // refreshGridState runs after either.
         activity.hideLoading();
     }
 
     @Override
     public void onFinish() {
-        activity.refreshView();
+        activity.refreshGridState();
     }
 }

@@ -14,8 +14,8 @@ class CashInSubmitClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Shares submitAmount with CashInConfirmClickListener, so a change there affects both
+        // Shares toggleExpand with CashInConfirmClickListener, so a change there affects both
         // buttons.
-        activity.submitAmount();
+        activity.toggleExpand();
     }
 }

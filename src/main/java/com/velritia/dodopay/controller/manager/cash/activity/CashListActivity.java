@@ -24,9 +24,9 @@ import com.velritia.dodopay.R;
 import com.velritia.dodopay.base.activity.BaseActivity;
 import com.velritia.dodopay.common.client.http.ApiClient;
 import com.velritia.dodopay.common.client.http.MRequestParams;
-import com.velritia.dodopay.controller.manager.cash.adapter.CashAndFans;
 import com.velritia.dodopay.controller.manager.cash.adapter.CashListAdapter;
 import com.velritia.dodopay.controller.manager.cash.adapter.SelectionAdapter;
+import com.velritia.dodopay.controller.manager.cash.vo.CashFans;
 import com.velritia.dodopay.widget.AutoLoadFooter;
 import com.velritia.dodopay.widget.SmartListView;
 
@@ -127,14 +127,14 @@ public class CashListActivity extends BaseActivity {
      * which appends. A page shorter than pageSize ends paging: 20 rows leave the footer Idle, 13
      * rows set TheEnd.
      */
-    private void handleCashData(JSONObject result) {
+    final void handleCashData(JSONObject result) {
         JSONObject msg = result.getJSONObject("msg");
         JSONArray cashRs = msg.getJSONArray("cash_rs");
         JSONArray dateArr = msg.getJSONArray("date_arr");
         String totalRs = msg.getString("total_rs");
         List tmp_dr = JSON.parseArray(dateArr.toJSONString(), String.class);
         totalAmountTv.setText(String.format("￥%s", totalRs));
-        List tmp_crs = JSON.parseArray(cashRs.toJSONString(), CashAndFans.class);
+        List tmp_crs = JSON.parseArray(cashRs.toJSONString(), CashFans.class);
         cashList = tmp_crs;
         if (refreshCashList.isRefreshing()) {
             dateList.clear();

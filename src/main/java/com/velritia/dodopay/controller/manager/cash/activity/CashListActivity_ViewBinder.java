@@ -7,6 +7,6 @@ import butterknife.internal.ViewBinder;
 public final class CashListActivity_ViewBinder implements ViewBinder<CashListActivity> {
     @Override
     public Unbinder bind(Finder finder, CashListActivity target, Object source) {
-        return new CashListActivity_ViewBinding<>(target, finder, source);
+        return new CashListActivityBinding(target, finder, source);
     }
 }

@@ -22,13 +22,13 @@ class CashListCallback extends JsonResponseHandler
     public void onError(Throwable throwable)
     {
         // Only the footer is reset on error, and rows already shown stay.
-        activity.listView.setFooterState(AutoLoadFooter.State.Idle);
+        activity.listView.postFooterState(AutoLoadFooter.State.Idle);
     }
 
     @Override
     public void onFinish()
     {
-        activity.refreshCashList.a(false);
+        activity.refreshCashList.setRefreshing(false);
         // The filter arrow is made clickable again when the request ends, so a new filter can be
         // picked.
         activity.filterArrow.setClickable(true);
@@ -42,9 +42,9 @@ class CashListCallback extends JsonResponseHandler
     @Override
     public void onSuccess(JSONObject jsonobject)
     {
-        // The raw JSON is stored before handling, so the copy is written even if handleCashList
+        // The raw JSON is stored before handling, so the copy is written even if handleCashData
         // then fails. CashOutListCallback writes the same key, so the latest of the two wins.
         PrefsUtils.putString("CashListJson", jsonobject.toJSONString());
-        activity.handleCashList(jsonobject);
+        activity.handleCashData(jsonobject);
     }
 }

@@ -12,6 +12,6 @@ class CashListClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Every click toggles the date filter.
-        activity.toggleDateFilter();
+        activity.showDateFilter();
     }
 }

@@ -22,6 +22,6 @@ class CashListLoadMoreListener
         // Only asks for the next page once at least a full page is loaded. With pageSize 20 and 15
         // rows, a null list or a short page, nothing is requested.
         if(activity.cashList != null && activity.cashList.size() >= activity.pageSize)
-            activity.requestList();
+            activity.requestCashList();
     }
 }

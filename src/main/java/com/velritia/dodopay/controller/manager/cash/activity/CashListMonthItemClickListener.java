@@ -28,12 +28,12 @@ class CashListMonthItemClickListener
         // Every icon is cleared before the tapped row is marked, so only one row shows as
         // selected.
         adapter.resetSelectionIcons();
-        ((ImageView)view.findViewById(2131559605)).setImageResource(2130837698);
+        ((ImageView)view.findViewById(com.velritia.dodopay.R.id.ivArrow)).setImageResource(2130837698);
         if(activity.dateFilterPopup != null)
             activity.dateFilterPopup.dismiss();
-        // monthList must be in the same order as the popup rows, because position i indexes both.
-        activity.selectedMonth = (String)activity.monthList.get(i);
-        activity.filterText.setText(activity.selectedMonth);
+        // dateList must be in the same order as the popup rows, because position i indexes both.
+        activity.dateValue = (String)activity.dateList.get(i);
+        activity.filterText.setText(activity.dateValue);
         int j;
         // Maps the position onto 1..12. Position 5 gives 5, 12 gives 12 and 13 gives 1. Position 0
         // would give 12 and is reset just below.
@@ -41,11 +41,11 @@ class CashListMonthItemClickListener
             j = 12;
         else
             j = i % 12;
-        activity.month = j;
+        activity.dateId = j;
         // the first entry stands for no month filter
         if(i == 0)
-            activity.month = 0;
-        // Runs last so the request reads the new month and selectedMonth.
-        activity.refresh();
+            activity.dateId = 0;
+        // Runs last so the request reads the new dateId and dateValue.
+        activity.reloadCashList();
     }
 }

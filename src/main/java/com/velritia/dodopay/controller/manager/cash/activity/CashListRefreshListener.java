@@ -17,9 +17,9 @@ class CashListRefreshListener
     }
 
     @Override
-    public void a()
+    public void onRefresh()
     {
-        // A pull always reloads from the start through refresh().
-        activity.refresh();
+        // A pull always reloads from the start through reloadCashList().
+        activity.reloadCashList();
     }
 }

@@ -10,6 +10,6 @@ class CashListRefreshRunnable implements Runnable {
     @Override
     public void run() {
         // Lets the list reload run as a posted task.
-        activity.loadCashList();
+        activity.reloadCashList();
     }
 }

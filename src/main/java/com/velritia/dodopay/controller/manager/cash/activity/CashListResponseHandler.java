@@ -39,6 +39,6 @@ class CashListResponseHandler extends JsonResponseHandler {
     @Override
     public void onFinish() {
         // Runs after both success and error, so the swipe layout is reset either way.
-        activity.swipeLayout.a(false);
+        activity.swipeLayout.setRefreshing(false);
     }
 }

@@ -78,7 +78,7 @@ class CashOutDetailCallback extends JsonResponseHandler
         if(jsonobject1.getLong("ok_date") != null)
         {
             String s7 = AppUtils.formatDate(1000L * jsonobject1.getLongValue("cdate"), "yyyy-MM-dd HH:mm:ss");
-            activity.stateTv.setText(s7);
+            activity.timeTv.setText(s7);
         }
         // Without pay_status, the status, arrival and remark sections keep their layout defaults.
         if(jsonobject1.getInteger("pay_status") != null)

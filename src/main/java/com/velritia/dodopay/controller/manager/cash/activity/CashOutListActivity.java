@@ -87,7 +87,7 @@ public class CashOutListActivity extends BaseActivity {
      * The refresh spinner state decides what happens to the results. While refreshing, the page
      * replaces the adapter; otherwise it is appended.
      */
-    private void renderList(JSONObject data) {
+    final void renderList(JSONObject data) {
         JSONObject msg = data.getJSONObject("msg");
 
         JSONArray records = msg.getJSONArray("txpay_rs");

@@ -21,13 +21,13 @@ class CashOutListCallback extends JsonResponseHandler
     @Override
     public void onError(Throwable throwable)
     {
-        activity.listView.setFooterState(AutoLoadFooter.State.Idle);
+        activity.listView.postFooterState(AutoLoadFooter.State.Idle);
     }
 
     @Override
     public void onFinish()
     {
-        activity.refreshLayout.a(false);
+        activity.refreshLayout.setRefreshing(false);
     }
 
     @Override
@@ -41,6 +41,6 @@ class CashOutListCallback extends JsonResponseHandler
         // Stores the raw JSON under "CashListJson", the same key CashListCallback uses, so either
         // list's latest response replaces the other's.
         PrefsUtils.putString("CashListJson", jsonobject.toJSONString());
-        activity.handleCashOutList(jsonobject);
+        activity.renderList(jsonobject);
     }
 }

@@ -17,7 +17,7 @@ class CashOutListRefreshListener
     }
 
     @Override
-    public void a()
+    public void onRefresh()
     {
         activity.refresh();
     }

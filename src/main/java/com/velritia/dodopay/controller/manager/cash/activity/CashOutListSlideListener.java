@@ -17,12 +17,12 @@ class CashOutListSlideListener
     }
 
     @Override
-    public void onDragEnd()
+    public void onSlideEnd()
     {
     }
 
     @Override
-    public void onScroll(float f, float f1)
+    public void onSlide(float f, float f1)
     {
     }
 }

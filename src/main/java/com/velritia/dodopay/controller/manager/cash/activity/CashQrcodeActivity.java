@@ -98,7 +98,7 @@ public class CashQrcodeActivity extends BaseActivity {
      * new code.
      */
     public void onEvent(TextOption options) {
-        if (1 == options.getKind()) {
+        if (1 == options.getType()) {
 
             money = options.getText();
             updateAmountView(true);
@@ -106,7 +106,7 @@ public class CashQrcodeActivity extends BaseActivity {
     }
 
 
-    private void updateAmountView(boolean flag) {
+    final void updateAmountView(boolean flag) {
         // Records which mode is on screen: true means a fixed amount, false means the plain code.
         this.constantFlag = flag;
 

@@ -38,12 +38,12 @@ class CashQrcodeCallback extends JsonResponseHandler
     public void onSuccess(JSONObject jsonobject)
     {
         JSONObject jsonobject1 = jsonobject.getJSONObject("msg");
-        // The URL is kept in amountQrcode because the save button sends that field when withAmount
+        // The URL is kept in payInfo because the save button sends that field when constantFlag
         // is set.
-        activity.amountQrcode = jsonobject1.getString("org");
+        activity.payInfo = jsonobject1.getString("org");
         // The placeholder is set before loading, so the earlier QR image does not stay on screen
         // while the new one loads.
         activity.qrcodeImage.setImageResource(2130837751);
-        ImageLoaderHelper.loadImageIfChanged(activity.amountQrcode, activity.qrcodeImage);
+        ImageLoaderHelper.loadImageIfChanged(activity.payInfo, activity.qrcodeImage);
     }
 }

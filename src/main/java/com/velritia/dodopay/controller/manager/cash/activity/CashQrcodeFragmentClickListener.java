@@ -22,7 +22,7 @@ class CashQrcodeFragmentClickListener
         // A new fragment is created on every tap, and the activity's qrcodeFragment field is
         // replaced each time.
         activity.qrcodeFragment = new WithdrawAmountFragment();
-        if (activity.qrcodeFragment.isShowing())
+        if (activity.qrcodeFragment.isAdded())
             activity.qrcodeFragment.popBackStack();
         else
             activity.replaceFragment(2131558736, (Fragment) activity.qrcodeFragment);

@@ -3,7 +3,7 @@ package com.velritia.dodopay.controller.manager.cash.activity;
 import android.view.View;
 
 /**
- * Each tap reloads the QR code; this button always passes false to refreshQrcode.
+ * Each tap reloads the QR code; this button always passes false to updateAmountView.
  */
 class CashQrcodeRefreshClickListener
         implements android.view.View.OnClickListener
@@ -19,6 +19,6 @@ class CashQrcodeRefreshClickListener
     @Override
     public void onClick(View view)
     {
-        activity.refreshQrcode(false);
+        activity.updateAmountView(false);
     }
 }

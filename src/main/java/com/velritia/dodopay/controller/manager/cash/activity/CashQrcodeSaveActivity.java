@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.velritia.dodopay.base.activity.BaseActivity;
-import image.ImageFetcher;
+import com.velritia.dodopay.common.client.http.ImageLoaderHelper;
 import app.session.StoreSession;
 
 public class CashQrcodeSaveActivity extends BaseActivity {
@@ -37,7 +37,7 @@ public class CashQrcodeSaveActivity extends BaseActivity {
         storeType.setVisibility(View.GONE);
         storeName.setText(StoreSession.getStore().getStore_name());
         setTitleWithBack("保存二维码");
-        ImageFetcher.getInstance().display(qrcodeUrl, qrcodeImage);
+        ImageLoaderHelper.loadImage(qrcodeUrl, qrcodeImage);
         // Posted 2000 ms after the image display starts, not when it finishes.
         postDelayedToDecor(new CashQrcodeSaveRunnable(this), 2000);
     }

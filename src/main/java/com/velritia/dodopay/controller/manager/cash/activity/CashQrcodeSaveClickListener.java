@@ -23,13 +23,13 @@ class CashQrcodeSaveClickListener
         Intent intent = new Intent(activity.activity, CashConstantQrcodeSaveActivity.class);
         // With an amount, both the amount code and the money travel together. Otherwise only the
         // plain qrcode is sent, with no money extra.
-        if(activity.withAmount)
+        if(activity.constantFlag)
         {
-            intent.putExtra("qrcode", activity.amountQrcode);
+            intent.putExtra("qrcode", activity.payInfo);
             intent.putExtra("money", Double.valueOf(activity.money));
         } else
         {
-            intent.putExtra("qrcode", activity.qrcode);
+            intent.putExtra("qrcode", activity.qrcodeUrl);
         }
         activity.startActivity(intent);
     }

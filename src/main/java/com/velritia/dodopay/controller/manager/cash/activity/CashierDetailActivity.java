@@ -197,7 +197,7 @@ public class CashierDetailActivity extends BaseActivity {
      */
     public void onEvent(TriStateOption options) {
 
-        if (2 == options.getState()) {
+        if (2 == options.getType()) {
             deleteCashier();
         }
     }

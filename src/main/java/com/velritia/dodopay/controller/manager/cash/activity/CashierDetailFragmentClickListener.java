@@ -23,7 +23,7 @@ class CashierDetailFragmentClickListener
     public void onClick(View view)
     {
         StaffDeleteFragment staffdeletefragment = new StaffDeleteFragment();
-        if(staffdeletefragment.isShowing())
+        if(staffdeletefragment.isAdded())
             staffdeletefragment.popBackStack();
         else
             activity.replaceFragment(2131558770, (Fragment) staffdeletefragment);

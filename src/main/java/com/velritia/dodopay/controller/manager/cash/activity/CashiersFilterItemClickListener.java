@@ -25,8 +25,8 @@ class CashiersFilterItemClickListener implements AdapterView.OnItemClickListener
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         adapter.setSelectedIndex(position);
         adapter.notifyDataSetChanged();
-        activity.rolePopup.setSelected(items[position]);
-        activity.rolePopup.dismiss();
+        activity.rolePopup.setButtonText(items[position]);
+        activity.rolePopup.hidePopup();
         // Runs after selection, label and dismissal are done.
         activity.onRoleSelected(position);
     }

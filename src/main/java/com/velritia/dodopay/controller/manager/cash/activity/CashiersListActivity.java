@@ -118,7 +118,7 @@ public class CashiersListActivity extends BaseActivity implements View.OnClickLi
         // With no store in the session, the popup keeps its layout text and no store filter is
         // sent.
         if (currentStore != null) {
-            storePopup.setText(currentStore.getStore_name());
+            storePopup.setButtonText(currentStore.getStore_name());
             selectedStoreId = currentStore.getId();
         }
 
@@ -169,7 +169,7 @@ public class CashiersListActivity extends BaseActivity implements View.OnClickLi
      * sent. Only the main-store branch sends currpage, cashtype and ch_store_id; a sub-store
      * request carries just role and its own store_id.
      */
-    private void loadCashiers(boolean firstPage) {
+    final void loadCashiers(boolean firstPage) {
         if (firstPage) {
             currentPage = 1;
         } else {
@@ -209,12 +209,12 @@ public class CashiersListActivity extends BaseActivity implements View.OnClickLi
      * The store list is parsed and the popup built once. Later calls return early while storeBeans
      * is non-empty. Empty input leaves storeBeans untouched.
      */
-    private void parseStoreList(String apiResult) {
+    final void parseStoreList(String apiResult) {
         if (storeBeans != null && !storeBeans.isEmpty()) {
             return;
         }
         if (!TextUtils.isEmpty(apiResult)) {
-            storeBeans = com.alibaba.fastjson.a_2.parseArray(apiResult, StoreBean.class);
+            storeBeans = com.alibaba.fastjson.JSON.parseArray(apiResult, StoreBean.class);
             showStoreFilter();
         }
     }
@@ -247,8 +247,8 @@ public class CashiersListActivity extends BaseActivity implements View.OnClickLi
         // 未找到当前门店时显示"全部门店"
         String selectedStoreName = stores[selectionIndex + 1];
 
-        storePopup.setText(selectedStoreName);
-        storePopup.setExpanded(true);
+        storePopup.setButtonText(selectedStoreName);
+        storePopup.setPopupEnabled(true);
     }
 
     /**
@@ -279,8 +279,8 @@ public class CashiersListActivity extends BaseActivity implements View.OnClickLi
         filterList.setOnItemClickListener(new CashiersFilterItemClickListener(this, rolesAdapter, roles));
 
         rolePopup.setPopupView(filterView);
-        rolePopup.setText("全部职位");
-        rolePopup.setExpanded(true);
+        rolePopup.setButtonText("全部职位");
+        rolePopup.setPopupEnabled(true);
     }
 
     /**
@@ -342,7 +342,7 @@ public class CashiersListActivity extends BaseActivity implements View.OnClickLi
     // EVENTS
     //-------------------------------------
     public void onEvent(TriStateOption option) {
-        int status = option.getValue();
+        int status = option.getType();
         if (status == 0) {
             loadCashiers(true);
         } else if (status == 1) {

@@ -52,38 +52,38 @@ class CashiersListCallback extends JsonResponseHandler {
         // footer, 20 rows gives Idle so more can load.
         if (loadMore) {
             if (TextUtils.isEmpty(jsonString)) {
-                activity.cashierAdapter.setData(new ArrayList<Cashier>());
-                activity.listView.setState(AutoLoadFooter.State.Nothing);
+                activity.cashierAdapter.replaceCashiers(new ArrayList<Cashier>());
+                activity.listView.postFooterState(AutoLoadFooter.State.Nothing);
             } else {
                 List<Cashier> cashiers = JSON.parseArray(jsonString, Cashier.class);
                 // A null parse result is handled like an empty list.
                 if (cashiers == null) {
-                    activity.cashierAdapter.setData(new ArrayList<Cashier>());
-                    activity.listView.setState(AutoLoadFooter.State.Nothing);
+                    activity.cashierAdapter.replaceCashiers(new ArrayList<Cashier>());
+                    activity.listView.postFooterState(AutoLoadFooter.State.Nothing);
                 } else {
-                    activity.cashierAdapter.setData(cashiers);
+                    activity.cashierAdapter.replaceCashiers(cashiers);
                     if (cashiers.size() == 0) {
-                        activity.listView.setState(AutoLoadFooter.State.Nothing);
+                        activity.listView.postFooterState(AutoLoadFooter.State.Nothing);
                     } else if (cashiers.size() < 20) {
-                        activity.listView.setState(AutoLoadFooter.State.TheEnd);
+                        activity.listView.postFooterState(AutoLoadFooter.State.TheEnd);
                         activity.addFooter();
                     } else {
-                        activity.listView.setState(AutoLoadFooter.State.Idle);
+                        activity.listView.postFooterState(AutoLoadFooter.State.Idle);
                     }
                 }
             }
         } else {
             // Appending: an empty response means nothing more to load.
             if (TextUtils.isEmpty(jsonString)) {
-                activity.listView.setState(AutoLoadFooter.State.TheEnd);
+                activity.listView.postFooterState(AutoLoadFooter.State.TheEnd);
             } else {
                 List<Cashier> cashiers = JSON.parseArray(jsonString, Cashier.class);
-                activity.cashierAdapter.addData(cashiers);
+                activity.cashierAdapter.addCashiers(cashiers);
                 if (cashiers.size() < 20) {
-                    activity.listView.setState(AutoLoadFooter.State.TheEnd);
+                    activity.listView.postFooterState(AutoLoadFooter.State.TheEnd);
                     activity.addFooter();
                 } else {
-                    activity.listView.setState(AutoLoadFooter.State.Idle);
+                    activity.listView.postFooterState(AutoLoadFooter.State.Idle);
                 }
             }
         }
@@ -96,7 +96,7 @@ class CashiersListCallback extends JsonResponseHandler {
     public void onError(Throwable throwable) {
         if (loadMore) {
             activity.cashierCount = 0;
-            activity.cashierAdapter.setData(new ArrayList<Cashier>());
+            activity.cashierAdapter.replaceCashiers(new ArrayList<Cashier>());
         }
         activity.updateTotalCount();
     }

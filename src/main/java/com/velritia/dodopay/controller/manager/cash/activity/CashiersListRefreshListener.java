@@ -17,7 +17,7 @@ class CashiersListRefreshListener
     }
 
     @Override
-    public void a()
+    public void onRefresh()
     {
         activity.loadCashiers(true);
     }

@@ -20,8 +20,8 @@ class CashiersSortItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         activity.storeFilterAdapter.setSelectedIndex(position);
         activity.storeFilterAdapter.notifyDataSetChanged();
-        activity.storePopup.setSelected(items[position]);
-        activity.storePopup.dismiss();
+        activity.storePopup.setButtonText(items[position]);
+        activity.storePopup.hidePopup();
         // Called last, after the popup already shows the new label and is closed.
         activity.onStoreSelected(position);
     }

@@ -10,6 +10,6 @@ import butterknife.internal.ViewBinder;
 public final class ManagerSettleActivity_ViewBinder implements ViewBinder<ManagerSettleActivity> {
   @Override
   public Unbinder bind(Finder finder, ManagerSettleActivity target, Object source) {
-    return new ManagerSettleBinder<ManagerSettleActivity>(target, finder, source);
+    return new ManagerSettleBinder(target, finder, source);
   }
 }

@@ -10,6 +10,6 @@ import butterknife.internal.ViewBinder;
 public final class SelectStoreListActivity_ViewBinder implements ViewBinder<SelectStoreListActivity> {
   @Override
   public Unbinder bind(Finder finder, SelectStoreListActivity target, Object source) {
-    return new SelectStoreListBinder<SelectStoreListActivity>(target, finder, source);
+    return new SelectStoreListBinder(target, finder, source);
   }
 }

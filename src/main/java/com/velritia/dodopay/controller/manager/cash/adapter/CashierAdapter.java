@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import image.ImageLoader;
+import com.velritia.dodopay.common.client.http.ImageLoaderHelper;
 
 import com.velritia.dodopay.R;
 import com.velritia.dodopay.controller.manager.cash.vo.Cashier;
@@ -84,7 +84,7 @@ public class CashierAdapter extends BaseAdapter {
 	
 		// Loads the avatar from its URL when present, otherwise uses a default picked by sex.
 		if(!TextUtils.isEmpty(imgUrl)) {
-			ImageLoader.getInstance().display(imgUrl, holder.avatar);
+			ImageLoaderHelper.loadImage(imgUrl, holder.avatar);
 		} else {
 			holder.avatar.setImageResource(getDefaultAvatar(sex));
 		}

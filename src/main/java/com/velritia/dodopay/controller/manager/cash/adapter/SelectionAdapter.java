@@ -9,7 +9,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import callback.SelectionCallback;
+import com.velritia.dodopay.base.widget.OptionCallback;
 
 import com.velritia.dodopay.R;
 
@@ -19,7 +19,7 @@ public class SelectionAdapter extends BaseAdapter {
 	private List items;
 	private int selectedIndex;
 	private Activity activity;
-	private SelectionCallback listener;
+	private OptionCallback listener;
 	private SparseArray viewCache = new SparseArray();
 	
 	@SuppressWarnings("unchecked")
@@ -100,7 +100,7 @@ public class SelectionAdapter extends BaseAdapter {
 		
 	}
 
-	public void setListener(SelectionCallback listener) {
+	public void setListener(OptionCallback listener) {
 		this.listener = listener;
 	}
 	

@@ -36,7 +36,7 @@ class CashOutRequestCallback extends JsonResponseHandler
         fragment.errorText.setText(s);
         fragment.errorText.setVisibility(View.VISIBLE);
         // Clearing the grid means the next complete entry sends a new request.
-        fragment.passwordView.clear();
+        fragment.passwordView.clearPassword();
     }
 
     @Override

@@ -3,13 +3,12 @@ package com.velritia.dodopay.controller.manager.cash.fragment;
 import android.os.Bundle;
 
 import com.velritia.dodopay.base.widget.ToastUtil;
-import com.velritia.dodopay.widget.gridpasswordview.OnPasswordInputListener;
 
 /**
  * Drives the two-entry flow. Each completed entry replaces the fragment with the next step, and
  * only a matching second entry is submitted.
  */
-class PasswordInputListener implements OnPasswordInputListener {
+class PasswordInputListener implements com.velritia.dodopay.widget.gridpasswordview.PasswordInputListener {
 
     final PasswordSetupFragment fragment;
 
@@ -18,12 +17,12 @@ class PasswordInputListener implements OnPasswordInputListener {
     }
 
     @Override
-    public void onTextChanged(String psw) {
+    public void onPasswordChanged(String psw) {
 
     }
 
     @Override
-    public void onComplete(String inputPwd) {
+    public void onPasswordComplete(String inputPwd) {
 
         // This is the static step of the last created view, which is not necessarily this
         // listener's fragment.

@@ -84,7 +84,7 @@ public class PasswordSetupFragment extends CommonFragment {
             default:
                 break;
         }
-        passwordView.setOnPasswordInputListener(new PasswordInputListener(this));
+        passwordView.setPasswordInputListener(new PasswordInputListener(this));
         passwordView.init();
     }
 

@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 import butterknife.OnItemClick;
 
 import com.velritia.dodopay.R;
-import com.velritia.dodopay.controller.manager.cash.adapter.ShopFilterAdapter;
+import com.velritia.dodopay.controller.manager.cash.adapter.SelectStoreAdapter;
 import com.velritia.dodopay.dao.entity.manager.Store;
 import com.velritia.dodopay.widget.SmartListView;
 import app.session.StoreSession;
@@ -30,7 +30,7 @@ public class ShopFilterFragment extends CommonFragment {
     SmartListView shopSmartListView;
     // 门店的list
     private List storeList;
-    private ShopFilterAdapter storeAdapter;
+    private SelectStoreAdapter storeAdapter;
 
     @OnItemClick(R.id.slv_shop)
     void onItemClick(int position) {
@@ -81,7 +81,7 @@ public class ShopFilterFragment extends CommonFragment {
         store4.setStore_name("测试店4");
         storeList.add(store4);
 
-        storeAdapter = new ShopFilterAdapter(getBaseActivity(), storeList);
+        storeAdapter = new SelectStoreAdapter(getBaseActivity(), storeList);
 
         shopSmartListView.setAdapter(storeAdapter);
 

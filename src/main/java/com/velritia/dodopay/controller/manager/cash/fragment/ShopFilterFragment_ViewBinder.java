@@ -11,6 +11,6 @@ public final class ShopFilterFragment_ViewBinder implements ViewBinder<ShopFilte
   public Unbinder bind(final Finder finder, final ShopFilterFragment target, Object source) {
     // Creates the ButterKnife binding that fills the target's @BindView fields and its
     // @OnItemClick handler.
-    return new ShopFilterFragment_ViewBinding(target, finder, source);
+    return new ShopFilterFragmentBinding(target, finder, source);
   }
 }

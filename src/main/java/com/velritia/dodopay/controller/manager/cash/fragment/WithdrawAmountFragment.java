@@ -128,38 +128,38 @@ public class WithdrawAmountFragment extends CommonFragment implements View.OnCli
         if(currentValue.length()<10) {
             switch (view.getId()) {
                 case R.id.keyboard_one:
-                    AppUtils.insertText("", amountEdit);
+                    AppUtils.insertText("1", amountEdit);
                     break;        
                 case R.id.keyboard_two:
-                    AppUtils.insertText("", amountEdit);
+                    AppUtils.insertText("2", amountEdit);
                     break;        
                 case R.id.keyboard_three:
-                    AppUtils.insertText("", amountEdit);
+                    AppUtils.insertText("3", amountEdit);
                     break;        
                 case R.id.keyboard_four:
-                    AppUtils.insertText("", amountEdit);
+                    AppUtils.insertText("4", amountEdit);
                     break;        
                 case R.id.keyboard_five:
-                    AppUtils.insertText("", amountEdit);
+                    AppUtils.insertText("5", amountEdit);
                     break;        
                 case R.id.keyboard_six:
-                    AppUtils.insertText("", amountEdit);
+                    AppUtils.insertText("6", amountEdit);
                     break;        
                 case R.id.keyboard_seven:
-                    AppUtils.insertText("", amountEdit);
+                    AppUtils.insertText("7", amountEdit);
                     break;        
                 case R.id.keyboard_eight:
-                    AppUtils.insertText("", amountEdit);
+                    AppUtils.insertText("8", amountEdit);
                     break;        
                 case R.id.keyboard_nine:
-                    AppUtils.insertText("", amountEdit);
+                    AppUtils.insertText("9", amountEdit);
                     break;        
                 case R.id.keyboard_zero:
-                    AppUtils.insertText("", amountEdit);
+                    AppUtils.insertText("0", amountEdit);
                     break;
                 case R.id.keyboard_dot:
                     if(!currentValue.contains(".")) {
-                        AppUtils.insertText("", amountEdit);
+                        AppUtils.insertText(".", amountEdit);
                     }
                     break;
                 default:
@@ -200,23 +200,23 @@ public class WithdrawAmountFragment extends CommonFragment implements View.OnCli
         EventBus.getDefault().post(new TextOption(1,currentValue));
     }
 
-    private void updateStyle(String currentValue) {
+    final void updateStyle(String currentValue) {
         if (TextUtils.isEmpty(currentValue)) {
-            submitButton.setBackgroundColor(getColor2(com.velritia.dodopay.R.color.gray_dark));
-            submitButtonSecondary.setBackgroundColor(getColor2(R.color.gray_dark));
-            submitButtonTertiary.setBackgroundColor(getColor2(R.color.gray_dark));
-            findView(R.id.stub_left_top).setBackgroundColor(getColor2(R.color.gray_dark));
-            findView(R.id.stub_right_top).setBackgroundColor(getColor2(R.color.gray_dark));
-            ((TextView) findView(R.id.keyboard_ok_text)).setTextColor(getColor2(R.color.black_sub));
-            findView(R.id.keyboard_ok_text).setBackgroundColor(getColor2(R.color.gray_dark));
+            submitButton.setBackgroundColor(getColor(com.velritia.dodopay.R.color.gray_dark));
+            submitButtonSecondary.setBackgroundColor(getColor(R.color.gray_dark));
+            submitButtonTertiary.setBackgroundColor(getColor(R.color.gray_dark));
+            findView(R.id.stub_left_top).setBackgroundColor(getColor(R.color.gray_dark));
+            findView(R.id.stub_right_top).setBackgroundColor(getColor(R.color.gray_dark));
+            ((TextView) findView(R.id.keyboard_ok_text)).setTextColor(getColor(R.color.black_sub));
+            findView(R.id.keyboard_ok_text).setBackgroundColor(getColor(R.color.gray_dark));
         } else {
-            submitButton.setBackgroundColor(getColor2(R.color.main));
-            submitButtonSecondary.setBackgroundColor(getColor2(R.color.main));
-            submitButtonTertiary.setBackgroundColor(getColor2(R.color.main));
-            findView(R.id.stub_left_top).setBackgroundColor(getColor2(R.color.main));
-            findView(R.id.stub_right_top).setBackgroundColor(getColor2(R.color.main));
-            findView(R.id.keyboard_ok_text).setBackgroundColor(getColor2(R.color.main));
-            ((TextView) findView(R.id.keyboard_ok_text)).setTextColor(getColor2(R.color.white));
+            submitButton.setBackgroundColor(getColor(R.color.main));
+            submitButtonSecondary.setBackgroundColor(getColor(R.color.main));
+            submitButtonTertiary.setBackgroundColor(getColor(R.color.main));
+            findView(R.id.stub_left_top).setBackgroundColor(getColor(R.color.main));
+            findView(R.id.stub_right_top).setBackgroundColor(getColor(R.color.main));
+            findView(R.id.keyboard_ok_text).setBackgroundColor(getColor(R.color.main));
+            ((TextView) findView(R.id.keyboard_ok_text)).setTextColor(getColor(R.color.white));
         }
     }
 

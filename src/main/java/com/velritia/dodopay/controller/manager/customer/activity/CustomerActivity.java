@@ -29,16 +29,16 @@ import java.util.Locale;
  */
 public class CustomerActivity extends BaseActivity {
 
-    @BindView(R.id.tv_time)
+    @BindView(R.id.customer_tv_time)
     TextView mTVTime;
-    @BindView(R.id.tv_apply)
+    @BindView(R.id.customer_tv_apply)
     TextView mTVApply;
-    @BindView(R.id.swipe_refresh)
+    @BindView(R.id.customer_refresh_layout)
     SwipeRefreshLayout mRefreshLayout;
-    @BindView(R.id.lv_customer)
+    @BindView(R.id.customer_listview)
     SimpleListView mListView;
 
-    @OnClick(R.id.tv_apply)
+    @OnClick(R.id.customer_tv_apply)
     void applyOpen() {
         Intent intent = new Intent(this, CustomerGuideActivity.class);
         startActivity(intent);
@@ -60,13 +60,13 @@ public class CustomerActivity extends BaseActivity {
         adapter = new CustomerAdapter();
         mListView.setAdapter(adapter);
         // 下拉刷新
-        mRefreshLayout.a(new CustomerRefreshCallback(this));
+        mRefreshLayout.setOnRefreshListener(new CustomerRefreshCallback(this));
         // 加载更多
-        mListView.a(new CustomerLoadMoreListener(this));
+        mListView.setOnLoadMoreListener(new CustomerLoadMoreListener(this));
         postDelayedToDecor(new CustomerUiRunnable(this), 500);
     }
 
-    private void showStatus(JSONObject data) {
+    void showStatus(JSONObject data) {
         // Times are in seconds: now is divided by 1000 to match endtime.
         int status = data.getIntValue("status");
         long now = System.currentTimeMillis() / 1000;
@@ -102,7 +102,16 @@ public class CustomerActivity extends BaseActivity {
             finish();
         }
         // Reached for statuses 1 and 2 while still valid, for 3 and 4, and for any other value.
+        // A refresh replaces the pending check instead of starting a second one.
+        getHandler().removeCallbacksAndMessages(null);
         getHandler().postDelayed(new CustomerDataUpdateRunnable(this, data), 1000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // 停止每秒的状态检查
+        getHandler().removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     // 首页数据

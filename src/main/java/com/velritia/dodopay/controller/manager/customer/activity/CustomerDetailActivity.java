@@ -33,24 +33,24 @@ import java.util.Locale;
  */
 public class CustomerDetailActivity extends BaseActivity {
 
-    @BindView(R.id.v_body)
+    @BindView(R.id.ll_customer_detail_body)
     View mVBody;
-    @BindView(R.id.iv_avatar)
+    @BindView(R.id.iv_customer_detail_avatar)
     ImageView mIVAvatar;
-    @BindView(R.id.tv_name)
+    @BindView(R.id.tv_customer_detail_name)
     TextView mTVName;
-    @BindView(R.id.tv_nick)
+    @BindView(R.id.tv_customer_detail_nick)
     TextView mTVNick;
-    @BindView(R.id.tv_phone)
+    @BindView(R.id.tv_customer_detail_phone)
     TextView mTVPhone;
-    @BindView(R.id.iv_call)
+    @BindView(R.id.iv_customer_detail_call)
     ImageView mIVCall;
-    @BindView(R.id.tv_shop)
+    @BindView(R.id.tv_customer_detail_shop)
     TextView mTVShop;
-    @BindView(R.id.tv_remark)
+    @BindView(R.id.tv_customer_detail_remark)
     TextView mTVRemark;
 
-    @OnClick(R.id.iv_call)
+    @OnClick(R.id.iv_customer_detail_call)
     void exCall() {
         // No phone number means the tap does nothing.
         if (!TextUtils.isEmpty(customer.getPhone())) {
@@ -64,14 +64,14 @@ public class CustomerDetailActivity extends BaseActivity {
         }
     }
 
-    @OnClick(R.id.v_shop)
+    @OnClick(R.id.rl_customer_detail_shop)
     void exShop() {
         Intent intent = new Intent(this, CustomerRecordActivity.class);
         intent.putExtra("customer", customer);
         startActivity(intent);
     }
 
-    @OnClick(R.id.v_habit)
+    @OnClick(R.id.rl_customer_detail_habit)
     void exHabit() {
         loadHabits();
     }
@@ -115,7 +115,7 @@ public class CustomerDetailActivity extends BaseActivity {
         super.onResume();
     }
 
-    private void showCustomer(Customer customer) {
+    void showCustomer(Customer customer) {
         this.customer = customer;
         // The id is taken from the intent's fans_id, 0 if absent, and overwrites the one in the
         // loaded record.

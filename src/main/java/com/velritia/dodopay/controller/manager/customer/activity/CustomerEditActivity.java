@@ -35,15 +35,15 @@ import java.util.Locale;
  */
 public class CustomerEditActivity extends BaseActivity {
 
-    @BindView(R.id.tv_name)   TextView    mTVName;
-    @BindView(R.id.tv_nick)   TextView    mTVNick;
-    @BindView(R.id.iv_avatar) ImageView   mIVAvatar;
-    @BindView(R.id.et_name)   EditText    mETName;
-    @BindView(R.id.et_phone)  EditText    mETPhone;
-    @BindView(R.id.rg_gender) RadioGroup  mRGGender;
-    @BindView(R.id.rb_male)   RadioButton mRBMale;
-    @BindView(R.id.rb_female) RadioButton mRBFemale;
-    @BindView(R.id.et_remark) EditText    mETRemark;
+    @BindView(R.id.tv_customer_edit_name)   TextView    mTVName;
+    @BindView(R.id.tv_customer_edit_nick)   TextView    mTVNick;
+    @BindView(R.id.iv_customer_edit_avatar) ImageView   mIVAvatar;
+    @BindView(R.id.et_customer_edit_name)   EditText    mETName;
+    @BindView(R.id.et_customer_edit_phone)  EditText    mETPhone;
+    @BindView(R.id.rg_customer_edit_gender) RadioGroup  mRGGender;
+    @BindView(R.id.rb_customer_edit_gender_male)   RadioButton mRBMale;
+    @BindView(R.id.rb_customer_edit_gender_female) RadioButton mRBFemale;
+    @BindView(R.id.et_customer_edit_remark) EditText    mETRemark;
 
     ImageCropper avatarPicker;
 
@@ -55,7 +55,7 @@ public class CustomerEditActivity extends BaseActivity {
      * A changed avatar goes through uploadAvatar instead of saving directly; saveCustomer sends
      * avatarImageId only once it is nonzero.
      */
-    @OnClick(R.id.tv_ex_save)
+    @OnClick(R.id.tv_save)
     void exSave() {
         if (avatarChanged) {
             uploadAvatar();
@@ -64,7 +64,7 @@ public class CustomerEditActivity extends BaseActivity {
         }
     }
 
-    @OnClick(R.id.iv_avatar)
+    @OnClick(R.id.iv_customer_edit_avatar)
     void changeAvatar() {
         avatarPicker.pickImage();
     }
@@ -116,13 +116,13 @@ public class CustomerEditActivity extends BaseActivity {
         // 性别
         if (customer.getSex() == 0) {
             mTVName.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
-            mRGGender.check(R.id.rb_male);
+            mRGGender.check(R.id.rb_customer_edit_gender_male);
         } else if (customer.getSex() == 1) {
             mTVName.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.ic_customer_gender_male, 0);
-            mRGGender.check(R.id.rb_male);
+            mRGGender.check(R.id.rb_customer_edit_gender_male);
         } else {
             mTVName.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.ic_customer_gender_female, 0);
-            mRGGender.check(R.id.rb_female);
+            mRGGender.check(R.id.rb_customer_edit_gender_female);
         }
         mETName.setText(customer.getReal_name());
         mETPhone.setText(customer.getPhone());
@@ -143,7 +143,7 @@ public class CustomerEditActivity extends BaseActivity {
         params.put("phone", mETPhone.getText().toString());
         params.put("remarks", mETRemark.getText().toString());
         // No selection sends 0, male sends 1 and any other button sends 2.
-        params.put("sex", mRGGender.getCheckedRadioButtonId() == -1 ? 0 : (mRGGender.getCheckedRadioButtonId() == R.id.rb_male ? 1 : 2));
+        params.put("sex", mRGGender.getCheckedRadioButtonId() == -1 ? 0 : (mRGGender.getCheckedRadioButtonId() == R.id.rb_customer_edit_gender_male ? 1 : 2));
         params.put("real_id", customer.getReal_id());
         ApiClient.getWithTimeout(this, "/appdata.php?type=113", params, new CustomerEditSaveCallback(this));
     }

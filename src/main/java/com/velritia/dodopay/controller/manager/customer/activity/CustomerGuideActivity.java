@@ -29,16 +29,16 @@ import java.util.List;
  */
 public class CustomerGuideActivity extends BaseActivity {
 
-    @BindView(R.id.vp_guide)   ViewPager mViewPager;
-    @BindView(R.id.tv_start)   TextView  mTVStart;
-    @BindView(R.id.tv_status)  TextView  mTVStatus;
-    @BindView(R.id.tv_time)    TextView  mTVTime;
+    @BindView(R.id.guide_vpager)   ViewPager mViewPager;
+    @BindView(R.id.guide_start)   TextView  mTVStart;
+    @BindView(R.id.customer_guide_tv_status)  TextView  mTVStatus;
+    @BindView(R.id.customer_guide_tv_time)    TextView  mTVTime;
     /**
      * This is 0 until set. A tap on start before then calls openService directly.
      */
     int serviceStatus;
 
-    @OnClick(R.id.tv_start)
+    @OnClick(R.id.guide_start)
     void start() {
         // 0 opens the service at once, and 1 or 2 asks for confirmation to open or renew. Any
         // other value ignores the tap.
@@ -83,7 +83,7 @@ public class CustomerGuideActivity extends BaseActivity {
         guideImages.add(createGuideImage(R.mipmap.ic_customer_guide_2));
         guideImages.add(createGuideImage(R.mipmap.ic_customer_guide_3));
         guideImages.add(createGuideImage(R.mipmap.ic_customer_guide_4));
-        mViewPager.a(new CustomerGuidePagerAdapter(this, guideImages));
+        mViewPager.setAdapter(new CustomerGuidePagerAdapter(this, guideImages));
 
         queryGuideStatus();
     }

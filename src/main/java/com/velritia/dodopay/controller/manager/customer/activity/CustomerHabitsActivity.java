@@ -37,17 +37,17 @@ import java.util.Locale;
  */
 public class CustomerHabitsActivity extends BaseActivity {
 
-    @BindView(R.id.iv_habits_avatar) ImageView     mIVAvatar;
-    @BindView(R.id.iv_shop_line)     ImageView     mIVShopLine;
-    @BindView(R.id.iv_all_line)      ImageView     mIVAllLine;
-    @BindView(R.id.tv_habits_name)   TextView      mTVName;
-    @BindView(R.id.pcv_percent)      PieChartView  mPCVPercent;
-    @BindView(R.id.fl_percent)       FrameLayout   mLayout;
-    @BindView(R.id.tv_name_2)        TextView      mTVName2;
-    @BindView(R.id.tv_shop)          TextView      mTVShop;
-    @BindView(R.id.tv_shop_1)        TextView      mTVShop1;
-    @BindView(R.id.tv_all)           TextView      mTVAll;
-    @BindView(R.id.tv_all_1)         TextView      mTVAll1;
+    @BindView(R.id.customer_habit_iv_avatar) ImageView     mIVAvatar;
+    @BindView(R.id.customer_habit_line_shop)     ImageView     mIVShopLine;
+    @BindView(R.id.customer_habit_line_all)      ImageView     mIVAllLine;
+    @BindView(R.id.customer_habit_tv_name)   TextView      mTVName;
+    @BindView(R.id.customer_habit_pcv_percent)      PieChartView  mPCVPercent;
+    @BindView(R.id.customer_habit_layout_pcv)       FrameLayout   mLayout;
+    @BindView(R.id.customer_habit_tv_name2)        TextView      mTVName2;
+    @BindView(R.id.customer_habit_tv_shop)          TextView      mTVShop;
+    @BindView(R.id.customer_habit_tv_shop_1)        TextView      mTVShop1;
+    @BindView(R.id.customer_habit_tv_all)           TextView      mTVAll;
+    @BindView(R.id.customer_habit_tv_all_1)         TextView      mTVAll1;
 
     Customer customer;
 
@@ -86,7 +86,7 @@ public class CustomerHabitsActivity extends BaseActivity {
      * Builds one list row and one pie slice per entry of "order_data", then sizes the two average
      * bars.
      */
-    private void bindHabits(JSONObject record) {
+    void bindHabits(JSONObject record) {
         List<CustomerHabitsVO> habitsList = JSON.parseArray(record.getString("order_data"), CustomerHabitsVO.class);
         List<PieData> pieDataList = new ArrayList<>();
 

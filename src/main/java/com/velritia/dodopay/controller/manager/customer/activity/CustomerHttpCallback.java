@@ -33,7 +33,7 @@ class CustomerHttpCallback extends JsonResponseHandler {
         // A missing order_data parses to null, so the count reported below falls back to 0.
         List<CustomerItem> items = JSON.parseArray(json, CustomerItem.class);
         activity.adapter.setData(items);
-        activity.mListView.loadComplete(activity.pageSize, items == null ? 0 : items.size());
+        activity.mListView.updateState(activity.pageSize, items == null ? 0 : items.size());
     }
 
     @Override

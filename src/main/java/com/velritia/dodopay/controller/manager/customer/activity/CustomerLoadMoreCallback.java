@@ -27,7 +27,7 @@ class CustomerLoadMoreCallback extends JsonResponseHandler {
         List<CustomerItem> items = JSON.parseArray(json, CustomerItem.class);
         // Later pages are appended, and the refresh indicator is not touched.
         activity.adapter.addData(items);
-        activity.mListView.loadComplete(activity.pageSize, items == null ? 0 : items.size());
+        activity.mListView.updateState(activity.pageSize, items == null ? 0 : items.size());
     }
 
     @Override public void onError(Throwable error) {

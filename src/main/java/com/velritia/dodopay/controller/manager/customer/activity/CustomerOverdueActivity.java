@@ -17,7 +17,7 @@ public class CustomerOverdueActivity extends BaseActivity {
     /**
      * Renewal happens on the guide page, so paying just opens CustomerGuideActivity.
      */
-    @OnClick(R.id.tv_pay)
+    @OnClick(R.id.customer_overdue_line_pay)
     void pay() {
         startActivity(new Intent(getBaseContext(), CustomerGuideActivity.class));
     }

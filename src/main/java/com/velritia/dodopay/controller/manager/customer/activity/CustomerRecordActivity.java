@@ -27,10 +27,10 @@ import java.util.Locale;
  */
 public class CustomerRecordActivity extends BaseActivity {
 
-    @BindView(R.id.iv_record_avatar) ImageView          mIVAvatar;
-    @BindView(R.id.tv_record_name)   TextView           mTVName;
-    @BindView(R.id.rl_refresh)       SwipeRefreshLayout mRefreshLayout;
-    @BindView(R.id.lv_records)       SimpleListView     mListView;
+    @BindView(R.id.customer_record_iv_avatar) ImageView          mIVAvatar;
+    @BindView(R.id.customer_record_tv_name)   TextView           mTVName;
+    @BindView(R.id.customer_record_refresh_layout)       SwipeRefreshLayout mRefreshLayout;
+    @BindView(R.id.customer_record_listview)       SimpleListView     mListView;
     CustomerRecordAdapter adapter;
     Customer              customer;
     /**
@@ -50,8 +50,8 @@ public class CustomerRecordActivity extends BaseActivity {
         pageSize = 20;
         adapter = new CustomerRecordAdapter();
         mListView.setAdapter(adapter);
-        mRefreshLayout.a(new CustomerRecordRefreshCallback(this));
-        mListView.a(new CustomerRecordLoadMoreListener(this));
+        mRefreshLayout.setOnRefreshListener(new CustomerRecordRefreshCallback(this));
+        mListView.setOnLoadMoreListener(new CustomerRecordLoadMoreListener(this));
         // Runs the first UI work 500 ms after the decor view gets the post.
         postDelayedToDecor(new CustomerRecordUiRunnable(this), 500);
     }

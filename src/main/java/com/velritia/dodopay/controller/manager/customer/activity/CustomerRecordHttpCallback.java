@@ -32,7 +32,7 @@ class CustomerRecordHttpCallback extends JsonResponseHandler {
         List<CustomerRecord> records = JSON.parseArray(json, CustomerRecord.class);
         activity.adapter.setData(records);
         // The list view gets the page size and this page's count, for example 20 and 7.
-        activity.mListView.loadComplete(activity.pageSize, records == null ? 0 : records.size());
+        activity.mListView.updateState(activity.pageSize, records == null ? 0 : records.size());
     }
 
     @Override public void onFinish() {

@@ -27,7 +27,7 @@ class CustomerRecordLoadMoreCallback extends JsonResponseHandler {
         List<CustomerRecord> records = JSON.parseArray(json, CustomerRecord.class);
         // Later pages are appended, while the first-page callback replaces the data.
         activity.adapter.addData(records);
-        activity.mListView.loadComplete(activity.pageSize, records == null ? 0 : records.size());
+        activity.mListView.updateState(activity.pageSize, records == null ? 0 : records.size());
     }
 
     /**
@@ -35,7 +35,7 @@ class CustomerRecordLoadMoreCallback extends JsonResponseHandler {
      */
     @Override public void onError(Throwable error) {
         super.onError(error);
-        activity.mListView.loadComplete(activity.pageSize, 0);
+        activity.mListView.updateState(activity.pageSize, 0);
     }
 
     /**

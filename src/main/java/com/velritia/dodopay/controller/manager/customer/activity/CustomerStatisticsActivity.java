@@ -22,8 +22,8 @@ import java.util.List;
  */
 public class CustomerStatisticsActivity extends BaseActivity {
 
-    @BindView(R.id.tpi_tab)  ViewPagerIndicator titlePageIndicator;
-    @BindView(R.id.vp_items) ViewPager          viewPager;
+    @BindView(R.id.customer_statistics_title_page_indicator)  ViewPagerIndicator titlePageIndicator;
+    @BindView(R.id.customer_statistics_view_pager) ViewPager          viewPager;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -37,9 +37,9 @@ public class CustomerStatisticsActivity extends BaseActivity {
         fragments.add(new CustomerCountFragment());
         fragments.add(new CustomerExpenseFragment());
         // Tabs must be created in this order because the pager adapter receives them as a list.
-        CustomerStatisticsPagerAdapter statPagerAdapter = new CustomerStatisticsPagerAdapter(this, k(), fragments);
-        viewPager.a(statPagerAdapter);
-        viewPager.b(3);
-        titlePageIndicator.a(viewPager);
+        CustomerStatisticsPagerAdapter statPagerAdapter = new CustomerStatisticsPagerAdapter(this, getSupportFragmentManager(), fragments);
+        viewPager.setAdapter(statPagerAdapter);
+        viewPager.setOffscreenPageLimit(3);
+        titlePageIndicator.setViewPager(viewPager);
     }
 }

@@ -10,6 +10,6 @@ public final class CustomerCountFragment_ViewBinder implements ViewBinder<Custom
    */
   @Override
   public Unbinder bind(Finder finder, CustomerCountFragment target, Object source) {
-    return new CustomerCountFragment_ViewBinding(target, finder, source);
+    return new CustomerCountFragmentBinding(target, finder, source);
   }
 }

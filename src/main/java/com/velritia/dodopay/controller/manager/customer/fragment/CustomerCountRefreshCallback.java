@@ -20,7 +20,7 @@ class CustomerCountRefreshCallback extends JsonResponseHandler {
 
     @Override
     public void onStart() {
-        fragment.mRefreshLayout.a(true);
+        fragment.mRefreshLayout.setRefreshing(true);
     }
 
     @Override
@@ -42,6 +42,6 @@ class CustomerCountRefreshCallback extends JsonResponseHandler {
 
     @Override
     public void onFinish() {
-        fragment.mRefreshLayout.a(false);
+        fragment.mRefreshLayout.setRefreshing(false);
     }
 }

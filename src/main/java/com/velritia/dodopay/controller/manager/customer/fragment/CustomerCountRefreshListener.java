@@ -3,7 +3,7 @@ package com.velritia.dodopay.controller.manager.customer.fragment;
 import android.support.v4.widget.SwipeRefreshLayout;
 
 /**
- * Forwards SwipeRefreshLayout.OnRefreshListener's a() to CustomerCountFragment.loadData, passing nothing else.
+ * Forwards SwipeRefreshLayout.OnRefreshListener's onRefresh() to CustomerCountFragment.loadData, passing nothing else.
  */
 class CustomerCountRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     final CustomerCountFragment fragment;
@@ -13,7 +13,7 @@ class CustomerCountRefreshListener implements SwipeRefreshLayout.OnRefreshListen
     }
 
     @Override
-    public void a() {
+    public void onRefresh() {
         fragment.loadData();
     }
 

@@ -27,9 +27,9 @@ import app.ui.CommonFragment;
  */
 public class CustomerExpenseFragment extends CommonFragment {
 
-    @BindView(R.id.customer_expense_refresh_layout)
+    @BindView(R.id.ce_refresh)
     SwipeRefreshLayout mRefreshLayout;
-    @BindView(R.id.customer_expense_list_view)
+    @BindView(R.id.ce_list)
     SimpleListView mListView;
 
     /**
@@ -54,7 +54,7 @@ public class CustomerExpenseFragment extends CommonFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        headView = new CustomerStatisticsHeadView(q());
+        headView = new CustomerStatisticsHeadView(getContext());
         adapter = new CustomerAdapter();
         customerType = 1;
         page = 1;
@@ -71,8 +71,8 @@ public class CustomerExpenseFragment extends CommonFragment {
      * later calls do not reload.
      */
     @Override
-    public void h(boolean isVisibleToUser) {
-        super.h(isVisibleToUser);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         if (!loaded && isVisibleToUser) {
             loaded = true;
             loadData();
@@ -90,7 +90,7 @@ public class CustomerExpenseFragment extends CommonFragment {
         MRequestParams params = new MRequestParams();
         params.put("userid", StoreSession.getStoreId());
         params.put("cus_type", customerType);
-        ApiClient.getWithParams(q(), "/appdata.php?type=120", params, new ExpenseRefreshCallback(this));
+        ApiClient.getWithParams(getContext(), "/appdata.php?type=120", params, new ExpenseRefreshCallback(this));
     }
 
     /**
@@ -103,13 +103,13 @@ public class CustomerExpenseFragment extends CommonFragment {
         params.put("userid", StoreSession.getStoreId());
         params.put("cus_type", customerType);
         params.put("page", page);
-        ApiClient.getWithParams(q(), "/appdata.php?type=117", params, new ExpenseLoadMoreCallback(this));
+        ApiClient.getWithParams(getContext(), "/appdata.php?type=121", params, new ExpenseLoadMoreCallback(this));
     }
 
     /**
      * 更新统计信息
      */
-    private void updateStatistics(JSONObject myData) {
+    void updateStatistics(JSONObject myData) {
         // fastjson's getIntValue gives 0 when allcount is absent. Example: allcount 8 and bili 12
         // show "8 人" and "占全部顾客的 12%".
         int sum = myData.getIntValue("allcount");
@@ -136,56 +136,56 @@ public class CustomerExpenseFragment extends CommonFragment {
         }
         headView.getTvTitle().setText(title);
         headView.getTvCount().setText(String.format(Locale.CHINA, "%d 人", sum));
-        headView.getCpvPercent().setProgress(percent);
+        headView.getCpvPercent().animateProgress(percent);
         headView.getTvPercent().setText(String.format(Locale.CHINA, "占全部顾客的 %d%%", percent));
     }
 
     /**
-     * This runs on uncheck as well. Only a checked box reloads. Types 1 to 5 bind the
-     * customer_count_type box ids; type 6 uses this screen's own id.
+     * This runs on uncheck as well. Only a checked box reloads. Types 1 to 5 use the same
+     * box ids as the other statistics screens; type 6 is this screen's own.
      */
-    @OnCheckedChanged(R.id.customer_count_type_1_cb)
-    void onTypeOneChecked(boolean b) {
+    @OnCheckedChanged(R.id.trb1)
+    void trb1(boolean b) {
         if (b) {
             customerType = 1;
             loadData();
         }
     }
 
-    @OnCheckedChanged(R.id.customer_count_type_2_cb)
-    void onTypeTwoChecked(boolean b) {
+    @OnCheckedChanged(R.id.trb2)
+    void trb2(boolean b) {
         if (b) {
             customerType = 2;
             loadData();
         }
     }
 
-    @OnCheckedChanged(R.id.customer_count_type_3_cb)
-    void onTypeThreeChecked(boolean b) {
+    @OnCheckedChanged(R.id.trb3)
+    void trb3(boolean b) {
         if (b) {
             customerType = 3;
             loadData();
         }
     }
 
-    @OnCheckedChanged(R.id.customer_count_type_4_cb)
-    void onTypeFourChecked(boolean b) {
+    @OnCheckedChanged(R.id.trb4)
+    void trb4(boolean b) {
         if (b) {
             customerType = 4;
             loadData();
         }
     }
 
-    @OnCheckedChanged(R.id.customer_count_type_5_cb)
-    void onTypeFiveChecked(boolean b) {
+    @OnCheckedChanged(R.id.trb5)
+    void trb5(boolean b) {
         if (b) {
             customerType = 5;
             loadData();
         }
     }
 
-    @OnCheckedChanged(R.id.customer_expense_type_six_cb)
-    void onTypeSixChecked(boolean b) {
+    @OnCheckedChanged(R.id.trb6)
+    void trb6(boolean b) {
         if (b) {
             customerType = 6;
             loadData();

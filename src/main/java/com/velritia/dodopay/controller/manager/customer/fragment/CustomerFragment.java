@@ -31,13 +31,13 @@ import app.util.PrefsUtils;
  */
 public class CustomerFragment extends CommonFragment {
 
-    @BindView(R.id.customer_refresh_layout)
+    @BindView(R.id.customer_refresh)
     SwipeRefreshLayout mRefreshLayout;
-    @BindView(R.id.customer_tv_sum)
+    @BindView(R.id.customer_sum)
     TextView mTVSum;
-    @BindView(R.id.customer_tv_day_sum)
+    @BindView(R.id.customer_day_sum)
     TextView mTVDaySum;
-    @BindView(R.id.customer_iv_guide)
+    @BindView(R.id.customer_guide)
     ImageView mIVGuide;
 
     boolean loaded;
@@ -52,7 +52,7 @@ public class CustomerFragment extends CommonFragment {
         super.onViewCreated(view, savedInstanceState);
         showTitle("顾客管理");
         getLeftButton().setVisibility(View.GONE);
-        // Must stay paired with the unregister call in j(), or this fragment stays subscribed
+        // Must stay paired with the unregister call in onDestroyView(), or this fragment stays subscribed
         // after that call.
         EventBus.getDefault().register(this);
 
@@ -65,14 +65,14 @@ public class CustomerFragment extends CommonFragment {
     }
 
     @Override
-    public void j() {
-        super.j();
+    public void onDestroyView() {
+        super.onDestroyView();
         EventBus.getDefault().unregister(this);
     }
 
     @Override
-    public void h(boolean isVisibleToUser) {
-        super.h(isVisibleToUser);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         if (!loaded && isVisibleToUser) {
             loaded = true;
             loadData();
@@ -98,29 +98,29 @@ public class CustomerFragment extends CommonFragment {
     final void loadData() {
         MRequestParams params = new MRequestParams();
         params.put("userid", StoreSession.getStoreId());
-        ApiClient.getWithParams(r(), "/appdata.php?type=123", params, new CustomerSummaryCallback(this));
+        ApiClient.getWithParams(getActivity(), "/appdata.php?type=123", params, new CustomerSummaryCallback(this));
     }
 
     private void requestManager() {
         MRequestParams params = new MRequestParams();
         params.put("userid", StoreSession.getStoreId());
-        ApiClient.getWithParams(q(), "/appdata.php?type=128", params, new CustomerStatusCallback(this));
+        ApiClient.getWithParams(getContext(), "/appdata.php?type=128", params, new CustomerStatusCallback(this));
     }
 
-    @OnClick(R.id.fragment_customer_manager_rl)
+    @OnClick(R.id.customer_manager)
     void manager() {
         requestManager();
     }
 
-    @OnClick(R.id.fragment_customer_fullcut_rl)
+    @OnClick(R.id.customer_fullcut)
     void fullcut() {
-        Intent intent = new Intent(r(), FullCutActivity.class);
+        Intent intent = new Intent(getActivity(), FullCutActivity.class);
         startActivity(intent);
     }
 
-    @OnClick(R.id.fragment_customer_coupon_rl)
+    @OnClick(R.id.customer_coupon)
     void coupon() {
-        Intent intent = new Intent(r(), BoostActivity.class);
+        Intent intent = new Intent(getActivity(), BoostActivity.class);
         startActivity(intent);
         // The flag is cleared before posting, so anything reading it in response to the event
         // already sees false.
@@ -129,9 +129,9 @@ public class CustomerFragment extends CommonFragment {
         EventBus.getDefault().post(option);
     }
 
-    @OnClick(R.id.fragment_customer_daijin_rl)
+    @OnClick(R.id.customer_daijin)
     void daijin() {
-        Intent intent = new Intent(r(), DaijinCheckActivity.class);
+        Intent intent = new Intent(getActivity(), DaijinCheckActivity.class);
         startActivity(intent);
         // Same order as coupon(): clear new_daijin first, then post ValueOption(0).
         PrefsUtils.putBoolean("new_daijin", false);
@@ -139,7 +139,7 @@ public class CustomerFragment extends CommonFragment {
         EventBus.getDefault().post(option);
     }
 
-    @OnClick(R.id.customer_iv_guide)
+    @OnClick(R.id.customer_guide)
     void dismissGuide() {
         mIVGuide.setVisibility(View.GONE);
         PrefsUtils.putBoolean("customer_guide", false);

@@ -21,6 +21,6 @@ public class CustomerOverdueFragment extends Fragment {
         return inflater.inflate(R.layout.fragment_customer_overdue, container, false);
     }
 
-    @OnClick(R.id.customer_overdue_pay_btn)
+    @OnClick(R.id.co_pay)
     void pay() {}
 }

@@ -27,13 +27,13 @@ import app.ui.CommonFragment;
  */
 public class CustomerSearchFragment extends CommonFragment {
 
-    @BindView(R.id.customer_search_et_name)
+    @BindView(R.id.et_name)
     EditText mETName;
-    @BindView(R.id.customer_search_list_view)
+    @BindView(R.id.cs_list)
     SimpleListView mListView;
-    @BindView(R.id.customer_search_empty_view)
+    @BindView(R.id.tv_empty)
     TextView mTVEmpty;
-    @BindView(R.id.customer_search_refresh_layout)
+    @BindView(R.id.cs_refresh)
     SwipeRefreshLayout mRefreshLayout;
 
     CustomerAdapter adapter;
@@ -65,15 +65,15 @@ public class CustomerSearchFragment extends CommonFragment {
         imm.showSoftInput(mETName, InputMethodManager.SHOW_IMPLICIT);
     }
 
-    @OnClick(R.id.customer_search_btn)
+    @OnClick(R.id.ex_search)
     void exSearch() {
         keyword = mETName.getText().toString();
         loadData();
     }
 
     @Override
-    public void j() {
-        super.j();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Hides the keyboard opened in onViewCreated. HIDE_IMPLICIT_ONLY leaves it open if the
         // user opened it explicitly.
         InputMethodManager imm = (InputMethodManager) mETName.getContext().getSystemService(Service.INPUT_METHOD_SERVICE);
@@ -93,7 +93,7 @@ public class CustomerSearchFragment extends CommonFragment {
         params.put("name", keyword);
         params.put("page", page);
 
-        ApiClient.getWithParams(q(), "/appdata.php?type=124", params, new CustomerSearchRefreshCallback(this));
+        ApiClient.getWithParams(getContext(), "/appdata.php?type=124", params, new CustomerSearchRefreshCallback(this));
     }
 
     /**
@@ -108,7 +108,7 @@ public class CustomerSearchFragment extends CommonFragment {
         params.put("name", keyword);
         params.put("page", page);
 
-        ApiClient.getWithParams(q(), "/appdata.php?type=124", params, new CustomerSearchLoadMoreCallback(this));
+        ApiClient.getWithParams(getContext(), "/appdata.php?type=124", params, new CustomerSearchLoadMoreCallback(this));
     }
 
 }

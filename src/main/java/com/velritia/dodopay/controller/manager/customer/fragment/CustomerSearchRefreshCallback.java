@@ -22,8 +22,8 @@ class CustomerSearchRefreshCallback extends JsonResponseHandler {
 
     @Override
     public void onStart() {
-        // Paired with a(false) in onFinish.
-        fragment.mRefreshLayout.a(true);
+        // Paired with setRefreshing(false) in onFinish.
+        fragment.mRefreshLayout.setRefreshing(true);
     }
 
     @Override
@@ -51,6 +51,6 @@ class CustomerSearchRefreshCallback extends JsonResponseHandler {
 
     @Override
     public void onFinish() {
-        fragment.mRefreshLayout.a(false);
+        fragment.mRefreshLayout.setRefreshing(false);
     }
 }

@@ -3,7 +3,7 @@ package com.velritia.dodopay.controller.manager.customer.fragment;
 import android.support.v4.widget.SwipeRefreshLayout;
 
 /**
- * Forwards SwipeRefreshLayout.OnRefreshListener's a() to CustomerSearchFragment.loadData, with no arguments.
+ * Forwards SwipeRefreshLayout.OnRefreshListener's onRefresh() to CustomerSearchFragment.loadData, with no arguments.
  */
 class CustomerSearchRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     final CustomerSearchFragment fragment;
@@ -13,7 +13,7 @@ class CustomerSearchRefreshListener implements SwipeRefreshLayout.OnRefreshListe
     }
 
     @Override
-    public void a() {
+    public void onRefresh() {
         fragment.loadData();
     }
 

@@ -38,29 +38,29 @@ class CustomerStatusCallback extends JsonResponseHandler {
     // Statuses 1 and 2 compare endtime with now; for example, endtime 100 at now 200 opens the
     // overdue screen, while an equal time does not. Any status other than 0 to 4 opens nothing.
     if(status == 0) {
-      intent = new Intent(fragment.r(), CustomerGuideActivity.class);
+      intent = new Intent(fragment.getActivity(), CustomerGuideActivity.class);
       fragment.startActivity(intent);
     } else if(status == 1) {
       if(endTime < currentSeconds) {
-        intent = new Intent(fragment.r(), CustomerTrialOverdueActivity.class);
+        intent = new Intent(fragment.getActivity(), CustomerTrialOverdueActivity.class);
         fragment.startActivity(intent);
       } else {
-        intent = new Intent(fragment.r(), CustomerActivity.class);
+        intent = new Intent(fragment.getActivity(), CustomerActivity.class);
         fragment.startActivity(intent);
       }
     } else if(status == 2) {
       if(endTime < currentSeconds) {
-        intent = new Intent(fragment.r(), CustomerOverdueActivity.class);
+        intent = new Intent(fragment.getActivity(), CustomerOverdueActivity.class);
         fragment.startActivity(intent);
       } else {
-        intent = new Intent(fragment.r(), CustomerActivity.class);
+        intent = new Intent(fragment.getActivity(), CustomerActivity.class);
         fragment.startActivity(intent);
       }
     } else if(status == 3) {
-      intent = new Intent(fragment.r(), CustomerOverdueActivity.class);
+      intent = new Intent(fragment.getActivity(), CustomerOverdueActivity.class);
       fragment.startActivity(intent);
     } else if(status == 4) {
-      intent = new Intent(fragment.r(), CustomerTrialOverdueActivity.class);
+      intent = new Intent(fragment.getActivity(), CustomerTrialOverdueActivity.class);
       fragment.startActivity(intent);
     }
 

@@ -27,9 +27,9 @@ import app.ui.CommonFragment;
  */
 public class CustomerTimeFragment extends CommonFragment {
 
-    @BindView(R.id.customer_time_refresh_layout)
+    @BindView(R.id.ct_refresh)
     SwipeRefreshLayout mRefreshLayout;
-    @BindView(R.id.customer_time_list_view)
+    @BindView(R.id.ct_list)
     SimpleListView mListView;
 
     /**
@@ -54,7 +54,7 @@ public class CustomerTimeFragment extends CommonFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        headView = new CustomerStatisticsHeadView(q());
+        headView = new CustomerStatisticsHeadView(getContext());
         adapter = new CustomerAdapter();
         customerType = 1;
         page = 1;
@@ -71,8 +71,8 @@ public class CustomerTimeFragment extends CommonFragment {
      * later calls do not reload.
      */
     @Override
-    public void h(boolean isVisibleToUser) {
-        super.h(isVisibleToUser);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         if (!loaded && isVisibleToUser) {
             loaded = true;
             loadData();
@@ -90,7 +90,7 @@ public class CustomerTimeFragment extends CommonFragment {
         MRequestParams params = new MRequestParams();
         params.put("userid", StoreSession.getStoreId());
         params.put("cus_type", customerType);
-        ApiClient.getWithParams(q(), "/appdata.php?type=116", params, new CustomerTimeRefreshCallback(this));
+        ApiClient.getWithParams(getContext(), "/appdata.php?type=116", params, new CustomerTimeRefreshCallback(this));
     }
 
     /**
@@ -103,13 +103,13 @@ public class CustomerTimeFragment extends CommonFragment {
         params.put("userid", StoreSession.getStoreId());
         params.put("cus_type", customerType);
         params.put("page", page);
-        ApiClient.getWithParams(q(), "/appdata.php?type=117", params, new CustomerTimeLoadMoreCallback(this));
+        ApiClient.getWithParams(getContext(), "/appdata.php?type=117", params, new CustomerTimeLoadMoreCallback(this));
     }
 
     /**
      * 更新统计信息
      */
-    private void updateStatistics(JSONObject myData) {
+    void updateStatistics(JSONObject myData) {
         // fastjson's getIntValue gives 0 when allcount is absent. Example: allcount 15 and bili 60
         // show "15 人" and "占全部顾客的 60%".
         int sum = myData.getIntValue("allcount");
@@ -133,7 +133,7 @@ public class CustomerTimeFragment extends CommonFragment {
         }
         headView.getTvTitle().setText(title);
         headView.getTvCount().setText(String.format(Locale.CHINA, "%d 人", sum));
-        headView.getCpvPercent().setProgress(percent);
+        headView.getCpvPercent().animateProgress(percent);
         headView.getTvPercent().setText(String.format(Locale.CHINA, "占全部顾客的 %d%%", percent));
     }
 
@@ -141,40 +141,40 @@ public class CustomerTimeFragment extends CommonFragment {
      * This runs on uncheck as well. Only a checked box changes the type and reloads. The box ids
      * are shared with the visit-count screen.
      */
-    @OnCheckedChanged(R.id.customer_count_type_1_cb)
-    void onTypeOneChecked(boolean b) {
+    @OnCheckedChanged(R.id.trb1)
+    void trb1(boolean b) {
         if (b) {
             customerType = 1;
             loadData();
         }
     }
 
-    @OnCheckedChanged(R.id.customer_count_type_2_cb)
-    void onTypeTwoChecked(boolean b) {
+    @OnCheckedChanged(R.id.trb2)
+    void trb2(boolean b) {
         if (b) {
             customerType = 2;
             loadData();
         }
     }
 
-    @OnCheckedChanged(R.id.customer_count_type_3_cb)
-    void onTypeThreeChecked(boolean b) {
+    @OnCheckedChanged(R.id.trb3)
+    void trb3(boolean b) {
         if (b) {
             customerType = 3;
             loadData();
         }
     }
 
-    @OnCheckedChanged(R.id.customer_count_type_4_cb)
-    void onTypeFourChecked(boolean b) {
+    @OnCheckedChanged(R.id.trb4)
+    void trb4(boolean b) {
         if (b) {
             customerType = 4;
             loadData();
         }
     }
 
-    @OnCheckedChanged(R.id.customer_count_type_5_cb)
-    void onTypeFiveChecked(boolean b) {
+    @OnCheckedChanged(R.id.trb5)
+    void trb5(boolean b) {
         if (b) {
             customerType = 5;
             loadData();

@@ -20,7 +20,7 @@ class CustomerTimeRefreshCallback extends JsonResponseHandler {
 
     @Override
     public void onStart() {
-        fragment.mRefreshLayout.a(true);
+        fragment.mRefreshLayout.setRefreshing(true);
     }
 
     @Override
@@ -41,6 +41,6 @@ class CustomerTimeRefreshCallback extends JsonResponseHandler {
 
     @Override
     public void onFinish() {
-        fragment.mRefreshLayout.a(false);
+        fragment.mRefreshLayout.setRefreshing(false);
     }
 }

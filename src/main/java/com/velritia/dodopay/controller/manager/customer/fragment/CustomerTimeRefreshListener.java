@@ -3,7 +3,7 @@ package com.velritia.dodopay.controller.manager.customer.fragment;
 import android.support.v4.widget.SwipeRefreshLayout;
 
 /**
- * Forwards SwipeRefreshLayout.OnRefreshListener's a() to CustomerTimeFragment.loadData.
+ * Forwards SwipeRefreshLayout.OnRefreshListener's onRefresh() to CustomerTimeFragment.loadData.
  */
 class CustomerTimeRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     final CustomerTimeFragment fragment;
@@ -13,7 +13,7 @@ class CustomerTimeRefreshListener implements SwipeRefreshLayout.OnRefreshListene
     }
 
     @Override
-    public void a() {
+    public void onRefresh() {
         fragment.loadData();
     }
 

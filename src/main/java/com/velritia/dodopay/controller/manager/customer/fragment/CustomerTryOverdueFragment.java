@@ -22,6 +22,6 @@ public class CustomerTryOverdueFragment extends CommonFragment {
         return inflater.inflate(R.layout.fragment_customer_try_overdue, container, false);
     }
 
-    @OnClick(R.id.customer_try_overdue_pay_btn)
+    @OnClick(R.id.cto_pay)
     void pay() {}
 }

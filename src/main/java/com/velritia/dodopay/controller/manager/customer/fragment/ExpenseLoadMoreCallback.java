@@ -26,8 +26,8 @@ class ExpenseLoadMoreCallback extends JsonResponseHandler {
   public void onSuccess(JSONObject response) {
     JSONObject data = response.getJSONObject("msg");
     List items = JSON.parseArray(data.getString("nextlist"), CustomerItem.class);
-    // addItems appends, so earlier pages stay in place.
-    fragment.adapter.addItems(items);
+    // addData appends, so earlier pages stay in place.
+    fragment.adapter.addData(items);
     fragment.mListView.updateState(fragment.pageSize, items == null ? 0 : items.size());
   }
 
@@ -36,8 +36,8 @@ class ExpenseLoadMoreCallback extends JsonResponseHandler {
   }
 
   @Override
-  public void onFailure(Throwable error) {
-    super.onFailure(error);
+  public void onError(Throwable error) {
+    super.onError(error);
     // On failure the list stops offering more pages.
     fragment.mListView.showNoMore();
   }

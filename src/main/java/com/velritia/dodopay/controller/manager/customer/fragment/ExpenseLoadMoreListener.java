@@ -13,7 +13,7 @@ class ExpenseLoadMoreListener implements LoadCallback {
   }
 
   @Override
-  public void onLoadMore() {
+  public void onLoad() {
     fragment.loadMore();
   }
 }

@@ -28,7 +28,7 @@ class ExpenseRefreshCallback extends JsonResponseHandler {
     JSONObject data = response.getJSONObject("msg");
     fragment.updateStatistics(data);
     List items = JSON.parseArray(data.getString("nextlist"), CustomerItem.class);
-    fragment.adapter.setItems(items);
+    fragment.adapter.setData(items);
     // A null list from parseArray counts as zero items.
     fragment.mListView.updateState(fragment.pageSize, items == null ? 0 : items.size());
   }

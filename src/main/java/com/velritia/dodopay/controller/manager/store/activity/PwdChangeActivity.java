@@ -26,7 +26,7 @@ public class PwdChangeActivity extends BaseActivity {
         findViewById(R.id.btn_left).setOnClickListener(new PwdChangeBackListener(this));
 
         gridPassword = (GridPasswordView) findViewById(R.id.gpv_pwd);
-        gridPassword.setOnPasswordChangedListener(new PwdChangeInputListener(this));
+        gridPassword.setPasswordInputListener(new PwdChangeInputListener(this));
 
         // Posted to the decor view so the focus request runs after the layout is attached.
         postToDecor(new PwdChangeFocusTask(this));

@@ -14,7 +14,7 @@ class PwdChangeInputListener implements PasswordInputListener {
     }
 
     @Override
-    public void onChanged(String str) {
+    public void onPasswordChanged(String str) {
     }
 
     /**
@@ -22,7 +22,7 @@ class PwdChangeInputListener implements PasswordInputListener {
      * with is_confirm false.
      */
     @Override
-    public void onComplete(String str) {
+    public void onPasswordComplete(String str) {
         PwdConfirmFragment pwdConfirmFragment = new PwdConfirmFragment();
         Bundle bundle = new Bundle();
         bundle.putBoolean("is_confirm", false);
@@ -30,6 +30,6 @@ class PwdChangeInputListener implements PasswordInputListener {
         pwdConfirmFragment.setArguments(bundle);
         activity.replaceFragmentWithOptions(R.id.fragment_container, pwdConfirmFragment, true, false);
         // Cleared after the switch, so coming back to this screen starts with empty input.
-        activity.gridPassword.clear();
+        activity.gridPassword.clearPassword();
     }
 }

@@ -24,6 +24,6 @@ public class PwdResetActivity extends BaseActivity {
         TextView tvHint = (TextView) findViewById(R.id.tv_hint);
         gridPassword = (GridPasswordView) findViewById(R.id.gpv_pwd);
         tvHint.setText("请输入新密码");
-        gridPassword.setOnPasswordChangedListener(new PwdResetInputListener(this));
+        gridPassword.setPasswordInputListener(new PwdResetInputListener(this));
     }
 }

@@ -13,11 +13,11 @@ class PwdResetInputListener implements PasswordInputListener {
     }
 
     @Override
-    public void onChanged(String str) {
+    public void onPasswordChanged(String str) {
     }
 
     @Override
-    public void onComplete(String str) {
+    public void onPasswordComplete(String str) {
         ConfirmNewPwdFragment confirmNewPwdFragment = new ConfirmNewPwdFragment();
 
         Bundle bundle = new Bundle();
@@ -26,6 +26,6 @@ class PwdResetInputListener implements PasswordInputListener {
         confirmNewPwdFragment.setArguments(bundle);
         activity.replaceFragmentWithOptions(2131559054, confirmNewPwdFragment, true, false);
         // Cleared after the switch, so returning here shows empty input.
-        activity.gridPassword.clear();
+        activity.gridPassword.clearPassword();
     }
 }

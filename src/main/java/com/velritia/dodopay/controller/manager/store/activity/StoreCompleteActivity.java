@@ -180,7 +180,7 @@ public class StoreCompleteActivity extends BaseActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        ApiClient.post(this, ApiUrls.getShopHost() + "/uploadify/uploadify", params, new StoreCompleteAvatarUploadHandler(this));
+        ApiClient.get(this, ApiUrls.getShopHost() + "/uploadify/uploadify", params, new StoreCompleteAvatarUploadHandler(this));
     }
 
     /**

@@ -13,14 +13,14 @@ class ConfirmPwdListener implements PasswordInputListener {
         owner = fragment;
     }
 
-    @Override public void onTextChanged(String pwd) {
+    @Override public void onPasswordChanged(String pwd) {
     }
 
     /**
      * The owner must have arguments. A missing "new_pwd" makes equals false and takes the mismatch
      * path.
      */
-    @Override public void onComplete(String pwd) {
+    @Override public void onPasswordComplete(String pwd) {
         if (pwd.equals(owner.getArguments().getString("new_pwd"))) {
             VerifyCodeFragment childFragment = new VerifyCodeFragment();
 
@@ -35,6 +35,6 @@ class ConfirmPwdListener implements PasswordInputListener {
             owner.popBackStack();
         }
         // The grid is cleared in both branches, so it is empty when shown again.
-        owner.pwdInput.clear();
+        owner.pwdInput.clearPassword();
     }
 }

@@ -35,10 +35,10 @@ public class PwdConfirmFragment extends CommonFragment {
 
         if (isConfirm) {
             confirmTextView.setText("请再次输入新密码");
-            passwordView.setPasswordListener(new ConfirmPasswordListener(this));
+            passwordView.setPasswordInputListener(new ConfirmPasswordListener(this));
         } else {
             confirmTextView.setText("请输入新密码");
-            passwordView.setPasswordListener(new NewPasswordListener(this));
+            passwordView.setPasswordInputListener(new NewPasswordListener(this));
         }
     }
 

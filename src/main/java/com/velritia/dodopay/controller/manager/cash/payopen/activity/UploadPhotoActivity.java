@@ -68,7 +68,7 @@ public class UploadPhotoActivity extends BaseActivity {
      */
     private void showUploadFragment() {
         SimpleUploadFragment uploadFragment = new SimpleUploadFragment();
-        if (uploadFragment.isShowing()) {
+        if (uploadFragment.isAdded()) {
             uploadFragment.popBackStack();
         } else {
             Bundle bundle = new Bundle();
@@ -97,7 +97,7 @@ public class UploadPhotoActivity extends BaseActivity {
      */
     private void showPhotoFragment() {
         ImageUploadFragment photoFragment = new ImageUploadFragment();
-        if (photoFragment.isShowing()) {
+        if (photoFragment.isAdded()) {
             photoFragment.popBackStack();
         } else {
             Bundle bundle = new Bundle();
@@ -113,7 +113,7 @@ public class UploadPhotoActivity extends BaseActivity {
     private void handleUploadResult(MediaOption option) {
         final ImageUploadFragment photoFragment = new ImageUploadFragment();
         if (option.getHeight() == 0) {
-            if (photoFragment.isShowing()) {
+            if (photoFragment.isAdded()) {
                 photoFragment.popBackStack();
             } else {
                 Bundle bundle = new Bundle();

@@ -28,7 +28,7 @@ class WXAccountDataCallback extends JsonResponseHandler {
         JSONObject object = jsonObject.getJSONObject("msg");
         // The entry keyed "15" is dropped so it is never offered in the bank picker.
         object.remove("15");
-        WXAccountInfoActivity.showBankChoices(activity, object);
+        activity.showBankChoices(object);
     }
 
     @Override

@@ -162,7 +162,7 @@ public class WXAccountInfoActivity extends BaseActivity {
      * Picker entries follow the iteration order of the JSON values, and every value is cast to
      * String. The whole object goes to the callback so it can be matched against the picked label.
      */
-    private void showBankChoices(JSONObject bankInfoJson) {
+    void showBankChoices(JSONObject bankInfoJson) {
         Collection values = bankInfoJson.values();
         PickerItem[] bankNames = new PickerItem[values.size()];
         int i = 0;
@@ -202,7 +202,7 @@ public class WXAccountInfoActivity extends BaseActivity {
      * Linear scan. When two keys map to the same name, the first key in iteration order wins.
      * Returns "-1" when no value matches.
      */
-    private String findKeyByValue(JSONObject jsonObject, String name) {
+    String findKeyByValue(JSONObject jsonObject, String name) {
         String key;
         Iterator its = jsonObject.keySet().iterator();
 

@@ -24,10 +24,10 @@ class WXAccountPickerCallback implements OptionCallback {
      * keeps its old value while the name still changes.
      */
     public void onResult(PickerItem result) {
-        activity.bankNameText.setText(result.getText());
+        activity.bankNameText.setText(result.getLabel());
         try {
             // Keys are numeric strings; surrounding spaces are trimmed, e.g. " 3" becomes 3.
-            activity.bankId = Integer.valueOf(WXAccountInfoActivity.findKeyByValue(activity,data, activity.bankNameText.getText().toString()).trim());
+            activity.bankId = Integer.valueOf(activity.findKeyByValue(data, activity.bankNameText.getText().toString()).trim());
         } catch (Exception e) {
             e.printStackTrace();
         }

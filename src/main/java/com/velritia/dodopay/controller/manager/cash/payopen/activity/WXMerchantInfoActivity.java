@@ -84,14 +84,14 @@ public class WXMerchantInfoActivity extends BaseActivity {
         pager.setOnPageChangeListener(new WXMerchantPageListener(this));
 
         if (checkInfo != null) {
-            // Type 2 opens the second page with personBtn checked. Any other type opens the first
-            // page with companyBtn.
+            // Type 2 opens the second page with wx_rb_merchant checked. Any other type opens the
+            // first page with wx_rb_store.
             if (checkInfo.getType() == 2) {
                 pager.setCurrentItem(1);
-                tabGroup.check(R.id.personBtn);
+                tabGroup.check(R.id.wx_rb_merchant);
             } else {
                 pager.setCurrentItem(0);
-                tabGroup.check(R.id.companyBtn);
+                tabGroup.check(R.id.wx_rb_store);
             }
         }
     }
@@ -103,7 +103,6 @@ public class WXMerchantInfoActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         confirmExit();
     }
 

@@ -16,7 +16,7 @@ class WXMerchantPageListener implements ViewPager.OnPageChangeListener {
 	}
 
 	@Override
-	public void b(int arg0) {
+	public void onPageSelected(int arg0) {
 		// This is the reverse of the tab mapping: 0 checks the store tab and 1 checks the merchant
 		// tab. Other values change nothing.
 		if (arg0 == 0) {
@@ -27,6 +27,6 @@ class WXMerchantPageListener implements ViewPager.OnPageChangeListener {
 	}
 
 	@Override
-	public void a(int arg0) {
+	public void onPageScrollStateChanged(int arg0) {
 	}
 }

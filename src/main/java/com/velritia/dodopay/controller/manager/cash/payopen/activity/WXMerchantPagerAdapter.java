@@ -21,12 +21,12 @@ class WXMerchantPagerAdapter extends FragmentPagerAdapter {
 	}
 
 	@Override
-	public Fragment a(int arg0) {
+	public Fragment getItem(int arg0) {
 		return (Fragment) fragments.get(arg0);
 	}
 
 	@Override
-	public int b() {
+	public int getCount() {
 		return fragments.size();
 	}
 

@@ -17,10 +17,10 @@ class WXMerchantRadioListener implements RadioGroup.OnCheckedChangeListener {
 		// nothing.
 		switch (checkedId) {
 			case R.id.wx_rb_store:
-				activity.pager.a(0);
+				activity.pager.setCurrentItem(0);
 				break;
 			case R.id.wx_rb_merchant:
-				activity.pager.a(1);
+				activity.pager.setCurrentItem(1);
 				break;
 		}
 	}

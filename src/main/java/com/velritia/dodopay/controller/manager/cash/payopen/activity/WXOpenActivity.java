@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.inject.ContentView;
-import inject.OnClick;
+import app.inject.OnClick2;
 import app.inject.ViewById;
 import app.inject.ViewInjector;
 import app.option.LevelOption;
@@ -109,7 +109,7 @@ public class WXOpenActivity extends BaseActivity {
         actionButton.setText(actionStr);
     }
 
-    @OnClick(clickIds = {R.id.action_button})
+    @OnClick2(clickIds = {R.id.action_button})
     private void onButtonClick(View view) {
         switch (view.getId()) {
             case R.id.action_button:
@@ -138,7 +138,7 @@ public class WXOpenActivity extends BaseActivity {
     public void onEvent(LevelOption option) {
         // Level 1 comes after a successful account save; it reloads quietly, without the loading
         // indicator. Other levels are ignored.
-        switch (option.getLevel()) {
+        switch (option.getType()) {
             case 1:
                 loadStatus(false);
                 break;

@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 
 import app.inject.ContentView;
-import inject.OnClick;
+import app.inject.OnClick2;
 import app.inject.ViewById;
 import app.inject.ViewInjector;
 import app.option.LevelOption;
@@ -77,7 +77,7 @@ public class WXOpenInfoListActivity extends BaseActivity {
 
     //收到通知更新状态
     public void onEvent(LevelOption option) {
-        switch (option.getLevel()) {
+        switch (option.getType()) {
             case 1:
                 // Level 1 follows a successful account save; it reloads silently and without the
                 // loading indicator.
@@ -108,7 +108,7 @@ public class WXOpenInfoListActivity extends BaseActivity {
         }
     }
 
-    @OnClick(clickIds = {R.id.merchant_row, R.id.legal_row, R.id.account_row, R.id.submit_button})
+    @OnClick2(clickIds = {R.id.merchant_row, R.id.legal_row, R.id.account_row, R.id.submit_button})
     private void onRowClick(View view) {
         switch (view.getId()) {
             case R.id.merchant_row:

@@ -47,7 +47,7 @@ public class ZFBOpenActivity extends BaseActivity {
     public void onEvent(ChoiceOption option) {
         // Choice 0 goes forward: to the third fragment when not yet opened, otherwise to the
         // second. Choice 1 returns to the first. Other choices are ignored.
-        switch (option.getChoice()) {
+        switch (option.getType()) {
             case 0:
                 if (openState == 0) {
                     showThirdFragment();
@@ -65,33 +65,33 @@ public class ZFBOpenActivity extends BaseActivity {
         // A new fragment instance is built on every call. The same pattern repeats in the two
         // methods below.
         CertTipFragment fragment = new CertTipFragment();
-        if (fragment.C()) {
-            fragment.f();
+        if (fragment.isAdded()) {
+            fragment.popBackStack();
         } else {
             Bundle bundle = new Bundle();
-            fragment.g(bundle);
+            fragment.setArguments(bundle);
             replaceFragmentWithOptions(R.id.main_zone, fragment, false, true);
         }
     }
 
     private void showSecondFragment() {
         ShareHintFragment fragment = new ShareHintFragment();
-        if (fragment.C()) {
-            fragment.f();
+        if (fragment.isAdded()) {
+            fragment.popBackStack();
         } else {
             Bundle bundle = new Bundle();
-            fragment.g(bundle);
+            fragment.setArguments(bundle);
             replaceFragmentWithOptions(R.id.main_zone, fragment, false, true);
         }
     }
 
     private void showThirdFragment() {
         QrCodeFragment fragment = new QrCodeFragment();
-        if (fragment.C()) {
-            fragment.f();
+        if (fragment.isAdded()) {
+            fragment.popBackStack();
         } else {
             Bundle bundle = new Bundle();
-            fragment.g(bundle);
+            fragment.setArguments(bundle);
             replaceFragmentWithOptions(R.id.main_zone, fragment, false, true);
         }
     }

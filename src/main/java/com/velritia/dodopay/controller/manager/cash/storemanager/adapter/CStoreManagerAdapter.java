@@ -17,14 +17,14 @@ import com.velritia.dodopay.widget.RoundImageView;
 import com.selvania.simplelistview.SimpleListAdapter;
 
 /**
- * Rows are built from Store items; any other item type fails the cast in a() with a
+ * Rows are built from Store items; any other item type fails the cast in getItemView() with a
  * ClassCastException.
  */
 public class CStoreManagerAdapter extends SimpleListAdapter {
 
 
     @Override
-    public View a(Object data, int i, View view, ViewGroup viewGroup) {
+    public View getItemView(Object data, int i, View view, ViewGroup viewGroup) {
         return getStoreView((Store) data, i, view, viewGroup);
     }
 

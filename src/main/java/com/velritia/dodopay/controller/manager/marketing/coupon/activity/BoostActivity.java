@@ -34,7 +34,7 @@ public class BoostActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         // Closes the activity only when there was no fragment left on the back stack to pop.
-        if (!getFragmentHelper().popBackStack()) {
+        if (!getSupportFragmentManager().popBackStackImmediate()) {
             super.onBackPressed();
         }
     }

@@ -56,7 +56,7 @@ public class BoostListFragment extends CommonFragment {
         listView.setAdapter(adapter);
 
         refreshLayout.setOnRefreshListener(new BoostListRefreshListener(this));
-        listView.setOnLoadMoreListener(new BoostListLoadMoreListener(this));
+        listView.setLoadMoreListener(new BoostListLoadMoreListener(this));
 
         // The first load runs later through postToView, and that runnable also turns on the
         // refresh spinner.

@@ -28,7 +28,7 @@ public class DaijinCheckActivity extends BaseActivity{
 
 	@Override
 	public void onBackPressed() {
-		if(!getBackHandler().handleBackPress()){
+		if(!getSupportFragmentManager().popBackStackImmediate()){
 			//返回事件未被处理时才关闭当前界面
 			super.onBackPressed();
 		}

@@ -38,6 +38,7 @@ public class HongbaoDetailActivity extends BaseActivity {
 		// The hongbao extra must be read before bindHeader, which uses it throughout.
 		loadHongbao();
 		bindHeader();
+		setupListHeader();
 	}
 
 	private void loadHongbao() {

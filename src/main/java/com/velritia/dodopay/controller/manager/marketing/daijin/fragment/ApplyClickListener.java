@@ -14,7 +14,7 @@ class ApplyClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ConfirmDialog dialog = new ConfirmDialog(applyFragment.r());
+        ConfirmDialog dialog = new ConfirmDialog(applyFragment.getActivity());
         dialog.setTitleText("您确认要申请开通\"助力礼金\"吗？");
         // The labels are swapped: the positive button reads cancel, and the confirm label sits on
         // the negative button, which sends the request.

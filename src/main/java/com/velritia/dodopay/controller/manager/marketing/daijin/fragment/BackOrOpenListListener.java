@@ -18,9 +18,9 @@ class BackOrOpenListListener implements View.OnClickListener {
         // history comes from the intent extra and defaults to false. Only when it is set is the
         // current screen finished instead of opening the list.
         if (fragment.history) {
-            fragment.r().finish();
+            fragment.getActivity().finish();
         } else {
-            Intent intent = new Intent(fragment.r(), DaijinListActivity.class);
+            Intent intent = new Intent(fragment.getActivity(), DaijinListActivity.class);
             fragment.startActivity(intent);
         }
     }

@@ -18,12 +18,12 @@ class DaijinApplyCallback extends JsonResponseHandler {
     }
 
     /**
-     * fragment.r() must be a DaijinCheckActivity; under any other host the cast throws
+     * fragment.getActivity() must be a DaijinCheckActivity; under any other host the cast throws
      * ClassCastException.
      */
     @Override
     public void onSuccess(JSONObject response) {
-        ((DaijinCheckActivity) fragment.r()).loadCheckData();
+        ((DaijinCheckActivity) fragment.getActivity()).loadCheckData();
     }
 
     @Override

@@ -34,6 +34,6 @@ public class DaijinApplyFragment extends CommonFragment {
     final void requestApply() {
         MRequestParams params = new MRequestParams();
         params.put("userid", StoreSession.getStoreId());
-        ApiClient.getWithParams(r(), "/appdata.php?type=92", params, new DaijinApplyCallback(this));
+        ApiClient.getWithParams(getActivity(), "/appdata.php?type=92", params, new DaijinApplyCallback(this));
     }
 }

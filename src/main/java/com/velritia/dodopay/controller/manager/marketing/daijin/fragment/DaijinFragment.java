@@ -53,9 +53,9 @@ public class DaijinFragment extends CommonFragment {
     private void readIntent() {
         // The "daijin" extra must be present, since the date range, the rules text and the
         // statistics request all use it. "levels" may be absent; addLevelViews checks for that.
-        daijin = ((Daijin) r().getIntent().getSerializableExtra("daijin"));
-        levels = JSON.parseArray(r().getIntent().getStringExtra("levels"), DaijinHbLevel.class);
-        history = r().getIntent().getBooleanExtra("history", false);
+        daijin = ((Daijin) getActivity().getIntent().getSerializableExtra("daijin"));
+        levels = JSON.parseArray(getActivity().getIntent().getStringExtra("levels"), DaijinHbLevel.class);
+        history = getActivity().getIntent().getBooleanExtra("history", false);
     }
 
     private void initViews() {
@@ -94,7 +94,7 @@ public class DaijinFragment extends CommonFragment {
             return;
         }
         for (DaijinHbLevel level : levels) {
-            View levelRow = LayoutInflater.from(q()).inflate(R.layout.row_daijin_hb_level,
+            View levelRow = LayoutInflater.from(getContext()).inflate(R.layout.row_daijin_hb_level,
                     levelTable, false);
             TextView levelAmountView = (TextView) levelRow.findViewById(R.id.level_amount);
             TextView reachView = (TextView) levelRow.findViewById(R.id.reach);
@@ -116,6 +116,6 @@ public class DaijinFragment extends CommonFragment {
         MRequestParams params = new MRequestParams();
         params.put("userid", StoreSession.getStoreId());
         params.put("daijin_id", daijin.getId());
-        ApiClient.getWithParams(r(), "/appdata.php?type=94", params, new DaijinStatisticsCallback(this));
+        ApiClient.getWithParams(getActivity(), "/appdata.php?type=94", params, new DaijinStatisticsCallback(this));
     }
 }

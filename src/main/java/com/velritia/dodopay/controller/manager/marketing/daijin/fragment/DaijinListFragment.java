@@ -55,7 +55,7 @@ public class DaijinListFragment extends CommonFragment {
 
         listView.setAdapter(adapter);
         refreshLayout.setOnRefreshListener(new DaijinListRefreshListener(this));
-        listView.setOnLoadMoreListener(new DaijinListLoadMoreListener(this));
+        listView.setLoadMoreListener(new DaijinListLoadMoreListener(this));
 
         startRefresh();
     }
@@ -76,7 +76,7 @@ public class DaijinListFragment extends CommonFragment {
         MRequestParams params = new MRequestParams();
         params.put("userid", StoreSession.getStoreId());
         params.put("currpage", page);
-        ApiClient.getWithParams(r(), "/appdata.php?type=96", params,
+        ApiClient.getWithParams(getActivity(), "/appdata.php?type=96", params,
                 new DaijinListRefreshCallback(this, false));
     }
 
@@ -88,7 +88,7 @@ public class DaijinListFragment extends CommonFragment {
         MRequestParams params = new MRequestParams();
         params.put("userid", StoreSession.getStoreId());
         params.put("currpage", page);
-        ApiClient.getWithParams(r(), "/appdata.php?type=96", params,
+        ApiClient.getWithParams(getActivity(), "/appdata.php?type=96", params,
                 new DaijinListLoadMoreCallback(this, false));
     }
 }

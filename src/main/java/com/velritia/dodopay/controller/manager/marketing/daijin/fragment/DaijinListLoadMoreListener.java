@@ -1,8 +1,8 @@
 package com.velritia.dodopay.controller.manager.marketing.daijin.fragment;
 
-import com.velritia.dodopay.widget.OnLoadMoreListener;
+import com.velritia.dodopay.widget.LoadMoreListener;
 
-class DaijinListLoadMoreListener implements OnLoadMoreListener {
+class DaijinListLoadMoreListener implements LoadMoreListener {
 
     final DaijinListFragment fragment;
 

@@ -16,7 +16,7 @@ class OpenHongbaoListListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Opens the list for this daijin with no "status" extra.
-        Intent intent = new Intent(fragment.r(), HongbaoListActivity.class);
+        Intent intent = new Intent(fragment.getActivity(), HongbaoListActivity.class);
         intent.putExtra("daijin", fragment.daijin);
         fragment.startActivity(intent);
     }

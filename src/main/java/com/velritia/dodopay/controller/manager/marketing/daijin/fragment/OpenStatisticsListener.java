@@ -16,7 +16,7 @@ class OpenStatisticsListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Passes the same daijin this detail screen was opened with.
-        Intent intent = new Intent(fragment.r(), DaijinStatisticsActivity.class);
+        Intent intent = new Intent(fragment.getActivity(), DaijinStatisticsActivity.class);
         intent.putExtra("daijin", fragment.daijin);
         fragment.startActivity(intent);
     }

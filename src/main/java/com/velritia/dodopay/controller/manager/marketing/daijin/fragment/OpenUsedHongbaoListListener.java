@@ -15,7 +15,7 @@ class OpenUsedHongbaoListListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Intent intent = new Intent(fragment.r(), HongbaoListActivity.class);
+        Intent intent = new Intent(fragment.getActivity(), HongbaoListActivity.class);
         intent.putExtra("daijin", fragment.daijin);
         // The only difference from the plain list listener is the extra "status" value 2.
         intent.putExtra("status", 2);

@@ -19,7 +19,7 @@ class EndDatePickClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        new DateTimePickerBuilder(activity.k())
+        new DateTimePickerBuilder(activity.getSupportFragmentManager())
                 .setListener(new EndDateSetListener(this))
                 .setInitialDate(new Date())
                 .build()

@@ -55,9 +55,9 @@ public class FullCutActivity extends BaseActivity {
         tabFirst.setOnClickListener(new TabZeroClickListener(this));
         tabSecond.setOnClickListener(new TabOneClickListener(this));
         tabThird.setOnClickListener(new TabTwoClickListener(this));
-        pager.b(new TabPageChangeListener(this));
+        pager.addOnPageChangeListener(new TabPageChangeListener(this));
 
-        pager.a(1);
+        pager.setCurrentItem(1);
     }
 
     /**

@@ -62,13 +62,13 @@ public class FullCutAddActivity extends BaseActivity {
         startTimeView = (TextView) findViewById(R.id.text_start_time);
         endTimeView = (TextView) findViewById(R.id.text_end_time);
 
-        startTimeView.setOnClickListener(new StartTimeClickListener(this));
-        endTimeView.setOnClickListener(new EndTimeClickListener(this));
+        startTimeView.setOnClickListener(new StartDatePickClickListener(this));
+        endTimeView.setOnClickListener(new EndDatePickClickListener(this));
 
         itemContainer = (LinearLayout) findViewById(R.id.container);
 
         addButton = findViewById(R.id.button_add);
-        addButton.setOnClickListener(new AddItemClickListener(this));
+        addButton.setOnClickListener(new AddRowClickListener(this));
 
         findViewById(R.id.button_submit).setOnClickListener(new SubmitClickListener(this));
 
@@ -109,8 +109,8 @@ public class FullCutAddActivity extends BaseActivity {
         List<Double> cutdowns = new ArrayList<>();
         for (int i = 0; i < itemContainer.getChildCount(); i++) {
             View itemView = itemContainer.getChildAt(i);
-            EditText amountEdit = (EditText) itemView.findViewById(R.id.edit_first);
-            EditText cutdownEdit = (EditText) itemView.findViewById(R.id.edit_second);
+            EditText amountEdit = (EditText) itemView.findViewById(R.id.form_view_first_input);
+            EditText cutdownEdit = (EditText) itemView.findViewById(R.id.form_view_second_input);
             if (TextUtils.isEmpty(amountEdit.getText())) {
                 ToastUtil.showCustomToast(this, "请填写消费金额");
                 return false;
@@ -186,8 +186,8 @@ public class FullCutAddActivity extends BaseActivity {
         com.alibaba.fastjson.JSONArray array = new com.alibaba.fastjson.JSONArray();
         for (int i = 0; i < itemContainer.getChildCount(); i++) {
             View itemView = itemContainer.getChildAt(i);
-            EditText amountEdit = (EditText) itemView.findViewById(R.id.edit_first);
-            EditText cutdownEdit = (EditText) itemView.findViewById(R.id.edit_second);
+            EditText amountEdit = (EditText) itemView.findViewById(R.id.form_view_first_input);
+            EditText cutdownEdit = (EditText) itemView.findViewById(R.id.form_view_second_input);
 
             JSONObject itemObject = new JSONObject();
             itemObject.put("amount", amountEdit.getText().toString());
@@ -202,7 +202,7 @@ public class FullCutAddActivity extends BaseActivity {
      * Silently does nothing once 10 rows exist. A null or empty amount or cut-down leaves that
      * field blank. Setting the selection puts the cursor after prefilled text.
      */
-    private void addItemRow(String amount, String cutdown) {
+    void addItemRow(String amount, String cutdown) {
         if (itemContainer.getChildCount() == 10) {
             return;
         }
@@ -223,7 +223,7 @@ public class FullCutAddActivity extends BaseActivity {
         itemContainer.addView(formView.getView());
 
         View deleteButton = formView.getView().findViewById(R.id.button_delete);
-        deleteButton.setOnClickListener(new RemoveItemClickListener(this, formView));
+        deleteButton.setOnClickListener(new RemoveAddRowClickListener(this, formView));
 
         // With a single row, its delete button is hidden so the form can never drop to zero rows.
         // The add button hides only at the 10-row cap.
@@ -248,7 +248,7 @@ public class FullCutAddActivity extends BaseActivity {
      * Never removes the last remaining row. The button states are then recomputed with the same
      * rules as addItemRow.
      */
-    private void removeItemRow(View view) {
+    void removeItemRow(View view) {
         if (itemContainer.getChildCount() > 1) {
             itemContainer.removeView(view);
         }

@@ -57,11 +57,11 @@ public class FullCutDataActivity extends BaseActivity {
 
         refreshLayout.setOnRefreshListener(new RefreshListener(this));
 
-        listView.setLoadMoreListener(new LoadMoreListener(this));
+        listView.setLoadMoreListener(new FullCutDataReloadListener(this));
     }
 
     public void loadData() {
-        postToDecor(new DataResponseListener(this));
+        postToDecor(new FullCutDataRefreshRunnable(this));
     }
 
     final void refreshData() {
@@ -69,12 +69,12 @@ public class FullCutDataActivity extends BaseActivity {
         // %d needs integral arguments. A float or String id or store id would throw
         // IllegalFormatConversionException here.
         ApiClient.get(this, String.format("/appdata.php?type=50&fullcut_id=%1$d&userid=%2$d&currpage=%3$d",
-                fullCut.getId(), StoreSession.getStore().getId(), page), new RefreshResponseListener(this));
+                fullCut.getId(), StoreSession.getStore().getId(), page), new FullCutDataRefreshCallback(this));
     }
 
     final void loadMoreData() {
         page++;
         ApiClient.get(this, String.format("/appdata.php?type=50&fullcut_id=%1$d&userid=%2$d&currpage=%3$d",
-                fullCut.getId(), StoreSession.getStore().getId(), page), new LoadMoreResponseListener(this));
+                fullCut.getId(), StoreSession.getStore().getId(), page), new FullCutDataLoadMoreCallback(this));
     }
 }

@@ -26,15 +26,15 @@ class FullCutDataLoadMoreCallback extends JsonResponseHandler {
         List<CasherOrder> orders = com.alibaba.fastjson.JSON.parseArray(response.getJSONObject("msg").getString("list"), CasherOrder.class);
         // A null list ends paging and leaves the rows already shown untouched.
         if (orders == null) {
-            activity.listView.setState(AutoLoadFooter.State.TheEnd);
+            activity.listView.postFooterState(AutoLoadFooter.State.TheEnd);
         } else {
-            activity.adapter.appendAll(orders);
+            activity.adapter.addOrders(orders);
             // Fewer than 20 rows, including zero, marks the last page. A full page of 20 keeps
             // load-more Idle.
             if (orders.size() < 20) {
-                activity.listView.setState(AutoLoadFooter.State.TheEnd);
+                activity.listView.postFooterState(AutoLoadFooter.State.TheEnd);
             } else {
-                activity.listView.setState(AutoLoadFooter.State.Idle);
+                activity.listView.postFooterState(AutoLoadFooter.State.Idle);
             }
         }
     }

@@ -34,18 +34,18 @@ class FullCutDataRefreshCallback extends JsonResponseHandler {
         // A null list shows Nothing and keeps the old rows. An empty list goes through replaceAll,
         // so it clears them.
         if (orders == null) {
-            activity.listView.setState(AutoLoadFooter.State.Nothing);
+            activity.listView.postFooterState(AutoLoadFooter.State.Nothing);
         } else {
-            activity.adapter.replaceAll(orders);
+            activity.adapter.setOrders(orders);
             if (orders.size() == 0) {
-                activity.listView.setState(AutoLoadFooter.State.Nothing);
+                activity.listView.postFooterState(AutoLoadFooter.State.Nothing);
             } else {
                 // A full page is 20 rows. Fewer than that means nothing is left to fetch, so the
                 // footer stops at TheEnd. Exactly 20 keeps it Idle for load-more.
                 if (orders.size() < 20) {
-                    activity.listView.setState(AutoLoadFooter.State.TheEnd);
+                    activity.listView.postFooterState(AutoLoadFooter.State.TheEnd);
                 } else {
-                    activity.listView.setState(AutoLoadFooter.State.Idle);
+                    activity.listView.postFooterState(AutoLoadFooter.State.Idle);
                 }
             }
         }

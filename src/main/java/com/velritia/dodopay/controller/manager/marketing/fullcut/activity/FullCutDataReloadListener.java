@@ -13,7 +13,7 @@ class FullCutDataReloadListener implements LoadMoreListener {
     }
 
     @Override
-    public void onReload() {
+    public void onLoadMore() {
         activity.loadMoreData();
     }
 }

@@ -92,7 +92,7 @@ public class FullCutEditActivity extends BaseActivity {
 
         // fillRows goes through addRow, which touches rowContainer and addButton, so this must
         // stay after both are assigned.
-        postRunnable(new FillRowsRunnable(this));
+        postToDecor(new FillRowsRunnable(this));
     }
 
     /**
@@ -125,8 +125,8 @@ public class FullCutEditActivity extends BaseActivity {
 
         for (int i=0;i<rowContainer.getChildCount();i++){
             View row = rowContainer.getChildAt(i);
-            EditText amountEdit = (EditText) row.findViewById(R.id.two_item_first);
-            EditText cutdownEdit = (EditText) row.findViewById(R.id.two_item_second);
+            EditText amountEdit = (EditText) row.findViewById(R.id.form_view_first_input);
+            EditText cutdownEdit = (EditText) row.findViewById(R.id.form_view_second_input);
 
             if (TextUtils.isEmpty(amountEdit.getText())){
                 ToastUtil.showCustomToast(this, "请填写消费金额");
@@ -205,8 +205,8 @@ public class FullCutEditActivity extends BaseActivity {
 
         for (int i=0;i<rowContainer.getChildCount();i++){
             View row = rowContainer.getChildAt(i);
-            EditText amountEdit = (EditText) row.findViewById(R.id.two_item_first);
-            EditText cutdownEdit = (EditText) row.findViewById(R.id.two_item_second);
+            EditText amountEdit = (EditText) row.findViewById(R.id.form_view_first_input);
+            EditText cutdownEdit = (EditText) row.findViewById(R.id.form_view_second_input);
             JSONObject jsonOject = new JSONObject();
             jsonOject.put("amount", amountEdit.getText().toString());
             jsonOject.put("cutdown", cutdownEdit.getText().toString());
@@ -240,13 +240,13 @@ public class FullCutEditActivity extends BaseActivity {
         }
 
         rowContainer.addView(inputFormView.getView());
-        inputFormView.getView().findViewById(R.id.two_item_clear).setOnClickListener(new RemoveRowClickListener(this, inputFormView));
+        inputFormView.getView().findViewById(R.id.button_delete).setOnClickListener(new RemoveRowClickListener(this, inputFormView));
 
         // A lone row hides its clear button so the form always keeps a row. At 10 rows the add
         // button hides, matching the cap above.
         if(rowContainer.getChildCount() == 1){
             addButton.setVisibility(View.VISIBLE);
-            rowContainer.getChildAt(0).findViewById(R.id.two_item_clear).setVisibility(View.GONE);
+            rowContainer.getChildAt(0).findViewById(R.id.button_delete).setVisibility(View.GONE);
         } else {
             if(rowContainer.getChildCount() == 10){
                 addButton.setVisibility(View.GONE);
@@ -254,7 +254,7 @@ public class FullCutEditActivity extends BaseActivity {
                 addButton.setVisibility(View.VISIBLE);
             for(int i=0; i < rowContainer.getChildCount(); i++){
                 //allow to delete
-                rowContainer.getChildAt(0).findViewById(R.id.two_item_clear).setVisibility(View.VISIBLE);
+                rowContainer.getChildAt(0).findViewById(R.id.button_delete).setVisibility(View.VISIBLE);
             }
         }
     }
@@ -269,7 +269,7 @@ public class FullCutEditActivity extends BaseActivity {
         }
         if(rowContainer.getChildCount() == 1){
             addButton.setVisibility(View.VISIBLE);
-            rowContainer.getChildAt(0).findViewById(R.id.two_item_clear).setVisibility(View.GONE);
+            rowContainer.getChildAt(0).findViewById(R.id.button_delete).setVisibility(View.GONE);
         } else {
             if(rowContainer.getChildCount() == 10){
                 addButton.setVisibility(View.GONE);
@@ -277,7 +277,7 @@ public class FullCutEditActivity extends BaseActivity {
                 addButton.setVisibility(View.VISIBLE);
             for(int i=0; i < rowContainer.getChildCount(); i++){
                 //allow to delete
-                rowContainer.getChildAt(0).findViewById(R.id.two_item_clear).setVisibility(View.VISIBLE);
+                rowContainer.getChildAt(0).findViewById(R.id.button_delete).setVisibility(View.VISIBLE);
             }
         }
     }

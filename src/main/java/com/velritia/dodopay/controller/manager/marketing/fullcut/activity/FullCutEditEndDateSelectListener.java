@@ -14,7 +14,7 @@ class FullCutEditEndDateSelectListener extends DateTimeSetListener {
     }
 
     @Override
-    public void onDateSelected(Date date) {
+    public void onDateTimeSet(Date date) {
         // Uses the device's default time zone. Seconds and milliseconds are dropped so endTime is
         // a whole minute. For example, 18:00:59.999 is stored as 18:00:00.000.
         Calendar calendar = new GregorianCalendar();

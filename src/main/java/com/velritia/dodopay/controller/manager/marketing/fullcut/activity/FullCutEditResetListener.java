@@ -11,7 +11,7 @@ class FullCutEditResetListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Calls setInfo with both arguments null; no request is made here.
-        activity.setInfo(null, null);
+        // Adds a blank row (both arguments null); no request is made here.
+        activity.addRow(null, null);
     }
 }

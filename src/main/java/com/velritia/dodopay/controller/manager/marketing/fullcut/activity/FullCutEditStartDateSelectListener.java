@@ -14,7 +14,7 @@ class FullCutEditStartDateSelectListener extends DateTimeSetListener {
     }
 
     @Override
-    public void onDateSelected(Date date) {
+    public void onDateTimeSet(Date date) {
         // Uses the device's default time zone. Seconds and milliseconds are dropped so startTime
         // is a whole minute. For example, 10:30:45.123 is stored as 10:30:00.000.
         Calendar calendar = new GregorianCalendar();

@@ -3,7 +3,7 @@ package com.velritia.dodopay.controller.manager.marketing.fullcut.activity;
 import com.alibaba.fastjson.JSONObject;
 import com.velritia.dodopay.common.client.http.JsonResponseHandler;
 
-import image.PictureLoader;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
  * Expects "msg" to be an object whose "org" string is the image URL, displayed into posterView.
@@ -26,11 +26,11 @@ class PosterLoadCallback extends JsonResponseHandler {
         // A missing "msg" object leaves data null here.
         JSONObject data = response.getJSONObject("msg");
         String url = data.getString("org");
-        PictureLoader.getInstance().display(url, activity.posterView);
+        ImageLoader.getInstance().displayImage(url, activity.posterView);
     }
 
     @Override
-    public void onFailure(Throwable throwable) {
+    public void onError(Throwable throwable) {
 
     }
 

@@ -3,7 +3,7 @@ package com.velritia.dodopay.controller.manager.marketing.fullcut.activity;
 import android.support.v4.widget.SwipeRefreshLayout;
 
 /**
- * Each refresh callback to a reloads through refreshData.
+ * Each onRefresh reloads through refreshData.
  */
 class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     final FullCutDataActivity activity;
@@ -13,7 +13,7 @@ class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     }
 
     @Override
-    public void a() {
+    public void onRefresh() {
         activity.refreshData();
     }
 }

@@ -35,7 +35,7 @@ class SaveEditCallback extends JsonResponseHandler {
     }
 
     @Override
-    public void onFailure(Throwable throwable) {
+    public void onError(Throwable throwable) {
 
     }
 

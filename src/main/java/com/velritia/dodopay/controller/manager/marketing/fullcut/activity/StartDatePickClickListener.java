@@ -20,7 +20,7 @@ class StartDatePickClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        new DateTimePickerBuilder(activity.k())
+        new DateTimePickerBuilder(activity.getSupportFragmentManager())
                 .setListener(new StartDateSetListener(this))
                 .setInitialDate(new Date())
                 .build()

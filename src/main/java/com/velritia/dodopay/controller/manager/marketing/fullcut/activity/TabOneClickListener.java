@@ -3,7 +3,7 @@ package com.velritia.dodopay.controller.manager.marketing.fullcut.activity;
 import android.view.View;
 
 /**
- * Index 1 lines up with case 1 in TabPageChangeListener.b, which calls selectSecondTab.
+ * Index 1 lines up with case 1 in TabPageChangeListener.onPageSelected, which calls selectSecondTab.
  */
 class TabOneClickListener implements View.OnClickListener {
 
@@ -15,6 +15,6 @@ class TabOneClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.pager.a(1, false);
+        activity.pager.setCurrentItem(1, false);
     }
 }

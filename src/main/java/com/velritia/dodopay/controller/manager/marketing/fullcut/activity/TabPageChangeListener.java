@@ -3,7 +3,7 @@ package com.velritia.dodopay.controller.manager.marketing.fullcut.activity;
 import android.support.v4.view.ViewPager;
 
 /**
- * Only b reacts: page 0, 1 and 2 select the matching tab. Other indexes do nothing.
+ * Only onPageSelected reacts: page 0, 1 and 2 select the matching tab. Other indexes do nothing.
  */
 class TabPageChangeListener implements ViewPager.OnPageChangeListener {
 
@@ -14,17 +14,17 @@ class TabPageChangeListener implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public void a(int state) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 
     @Override
-    public void a(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
     @Override
-    public void b(int position) {
+    public void onPageSelected(int position) {
         // Cases must match the tab indexes the tab click listeners pass to the pager.
         switch (position) {
             case 0:

@@ -3,7 +3,7 @@ package com.velritia.dodopay.controller.manager.marketing.fullcut.activity;
 import android.view.View;
 
 /**
- * Index 2 lines up with case 2 in TabPageChangeListener.b, which calls selectThirdTab.
+ * Index 2 lines up with case 2 in TabPageChangeListener.onPageSelected, which calls selectThirdTab.
  */
 class TabTwoClickListener implements View.OnClickListener {
 
@@ -15,6 +15,6 @@ class TabTwoClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.pager.a(2, false);
+        activity.pager.setCurrentItem(2, false);
     }
 }

@@ -3,7 +3,7 @@ package com.velritia.dodopay.controller.manager.marketing.fullcut.activity;
 import android.view.View;
 
 /**
- * Index 0 lines up with case 0 in TabPageChangeListener.b, which calls selectFirstTab.
+ * Index 0 lines up with case 0 in TabPageChangeListener.onPageSelected, which calls selectFirstTab.
  */
 class TabZeroClickListener implements View.OnClickListener {
 
@@ -15,6 +15,6 @@ class TabZeroClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.pager.a(0, false);
+        activity.pager.setCurrentItem(0, false);
     }
 }

@@ -1,0 +1,28 @@
+package com.velritia.dodopay.controller.manager.cash.activity;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+/**
+ * 金额输入监听：输入变化时切换支付按钮颜色
+ */
+class AmountTextWatcher implements TextWatcher {
+    final CashInActivity activity;
+
+    AmountTextWatcher(CashInActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        activity.updateKeypadColor(s.toString());
+    }
+}

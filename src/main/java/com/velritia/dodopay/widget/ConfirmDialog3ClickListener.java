@@ -1,0 +1,26 @@
+package com.velritia.dodopay.widget;
+
+import android.view.View;
+
+/**
+ * Runs the confirm or cancel listener of its button, if one is set, then cancels the dialog.
+ */
+class ConfirmDialog3ClickListener implements View.OnClickListener {
+
+    final ConfirmDialog3 dialog;
+    final boolean confirm;
+
+    ConfirmDialog3ClickListener(ConfirmDialog3 dialog, boolean confirm) {
+        this.dialog = dialog;
+        this.confirm = confirm;
+    }
+
+    @Override
+    public void onClick(View v) {
+        View.OnClickListener listener = confirm ? dialog.confirmListener : dialog.cancelListener;
+        if (listener != null) {
+            listener.onClick(v);
+        }
+        dialog.cancel();
+    }
+}

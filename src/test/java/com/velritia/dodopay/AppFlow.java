@@ -1,0 +1,183 @@
+package com.velritia.dodopay;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.Callable;
+
+import backend.AccountCalls;
+import backend.BackendServer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Drives the app the way the host and a user do: starts the launcher activity against the backend
+ * stand-in, answers the permission request, runs the main looper, starts each activity the app
+ * asks for and reads or taps the views on screen.
+ */
+public class AppFlow {
+
+    private static final BackendServer backend = new BackendServer();
+
+    /** Starts the backend stand-in once and points the app's hosts at it. */
+    public static BackendServer backend() throws Exception {
+        backend.start();
+        return backend;
+    }
+
+    /** Forgets the sessions the app keeps in memory, as a fresh start of the process would. */
+    public static void freshProcess() {
+        app.session.StoreSession.clearStore();
+        app.cashier.ClerkSession.clearClerk();
+        app.cashier.ClerkSession.clearSelectedShop();
+        session.FinanceSession.clearFinance();
+    }
+
+    /**
+     * A main-store owner whose earlier login left a saved session: the backend knows the account
+     * and the app has it saved, as after StoreLoginActivity. The next launch opens the main screen.
+     */
+    public static com.alibaba.fastjson.JSONObject signedInStore(String phone, String storeName) throws Exception {
+        backend();
+        com.alibaba.fastjson.JSONObject store = AccountCalls.newStore(phone, 0);
+        store.put("store_name", storeName);
+        app.session.StoreSession.saveStoreJson(AccountCalls.view(store));
+        app.session.StoreSession.setRole(com.velritia.dodopay.common.constant.Roles.MAINSTORE);
+        return store;
+    }
+
+    /**
+     * Ends the app's process but keeps what it saved: the sessions' in-memory copies are dropped,
+     * so the next launch reads them back from the preferences.
+     */
+    public static void restartProcess() throws Exception {
+        for (String[] field : new String[][]{{"app.session.StoreSession", "store"},
+                {"app.session.StoreSession", "role"}, {"app.cashier.ClerkSession", "currentClerk"},
+                {"session.FinanceSession", "finance"}}) {
+            java.lang.reflect.Field cache = Class.forName(field[0]).getDeclaredField(field[1]);
+            cache.setAccessible(true);
+            cache.set(null, null);
+        }
+    }
+
+    /** Launches SplashActivity, allows the storage permission and returns the screen it opens. */
+    public static Activity launch() throws Exception {
+        backend();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        String[] asked = shadowOf(splash).getLastRequestedPermission() == null
+                ? null : shadowOf(splash).getLastRequestedPermission().requestedPermissions;
+        if (asked != null) {
+            shadowOf(splash.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            splash.onRequestPermissionsResult(shadowOf(splash).getLastRequestedPermission().requestCode,
+                    asked, new int[]{PackageManager.PERMISSION_GRANTED});
+        }
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        return next(splash);
+    }
+
+    /** Starts the activity that {@code from} asked the host to start, or returns null. */
+    public static Activity next(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null) {
+            intent = shadowOf(from.getApplication()).getNextStartedActivity();
+        }
+        if (intent == null) {
+            return null;
+        }
+        try {
+            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+            idle();
+            return activity;
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Runs what is due on the main looper. */
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the condition holds, waiting for the backend's answers. */
+    public static void waitFor(Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            idle();
+            if (condition.call()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting");
+            }
+            Thread.sleep(20);
+        }
+    }
+
+    /** Lets pending backend calls answer for a while. */
+    public static void settle(long millis) throws Exception {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            idle();
+            Thread.sleep(20);
+        }
+        idle();
+    }
+
+    public static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    public static void tap(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        idle();
+    }
+
+    /** The activity's name and the texts and controls on its screen, one per line. */
+    public static String screen(Activity activity) {
+        StringBuilder out = new StringBuilder(activity.getClass().getName()).append('\n');
+        describe(activity.getWindow().getDecorView(), out, 1);
+        return out.toString();
+    }
+
+    private static void describe(View view, StringBuilder out, int depth) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        String line = null;
+        if (view instanceof EditText) {
+            EditText edit = (EditText) view;
+            line = "[input] " + edit.getText() + (edit.getHint() == null ? "" : " (" + edit.getHint() + ")");
+        } else if (view instanceof Button) {
+            line = "[button] " + ((Button) view).getText();
+        } else if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            line = (view.isClickable() ? "[link] " : "") + ((TextView) view).getText();
+        } else if (view instanceof ImageView && view.isClickable()) {
+            line = "[image button]";
+        }
+        if (line != null) {
+            for (int i = 0; i < depth; i++) {
+                out.append("  ");
+            }
+            out.append(line.replace('\n', ' ')).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                describe(group.getChildAt(i), out, depth + 1);
+            }
+        }
+    }
+}
