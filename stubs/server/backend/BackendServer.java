@@ -146,8 +146,11 @@ public class BackendServer {
             id = signAs.getLongValue("id");
             createTime = signAs.getLongValue("cdate");
         }
-        answer.put("safekey", md5(String.format(Locale.US, "%d%d%d%s%s", id, answer.getIntValue("code"),
-                createTime, today(), SIGN_SECRET)));
+        answer.put("safekey", responseKey(answer.getIntValue("code"), id, createTime));
+    }
+
+    public static String responseKey(int code, long id, long createTime) {
+        return md5(String.format(Locale.US, "%d%d%d%s%s", id, code, createTime, today(), SIGN_SECRET));
     }
 
     static String today() {

@@ -1,6 +1,5 @@
 package com.velritia.dodopay;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -13,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.Callable;
@@ -39,6 +39,14 @@ public class AppFlow {
 
     /** Forgets the sessions the app keeps in memory, as a fresh start of the process would. */
     public static void freshProcess() {
+        // Requests the last test left running would answer into this one.
+        try {
+            java.lang.reflect.Field client = com.velritia.dodopay.common.client.http.ApiClient.class.getDeclaredField("client");
+            client.setAccessible(true);
+            ((com.loopj.android.http.AsyncHttpClient) client.get(null)).cancelAllRequests(true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         app.session.StoreSession.clearStore();
         app.cashier.ClerkSession.clearClerk();
         app.cashier.ClerkSession.clearSelectedShop();
@@ -72,28 +80,30 @@ public class AppFlow {
         }
     }
 
-    /** Launches SplashActivity, allows the storage permission and returns the screen it opens. */
+    /** Launches SplashActivity and returns the screen it opens, allowing what it asks for. */
     public static Activity launch() throws Exception {
         backend();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        String[] asked = shadowOf(splash).getLastRequestedPermission() == null
-                ? null : shadowOf(splash).getLastRequestedPermission().requestedPermissions;
-        if (asked != null) {
-            shadowOf(splash.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-            splash.onRequestPermissionsResult(shadowOf(splash).getLastRequestedPermission().requestCode,
-                    asked, new int[]{PackageManager.PERMISSION_GRANTED});
-        }
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
         return next(splash);
     }
 
-    /** Starts the activity that {@code from} asked the host to start, or returns null. */
+    /**
+     * Starts the activity that {@code from} asked the host to start and returns it, or null. A
+     * permission request on the way is answered with Allow, as a user would, and the looper runs on.
+     */
     public static Activity next(Activity from) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        if (intent == null) {
-            intent = shadowOf(from.getApplication()).getNextStartedActivity();
+        Intent intent;
+        while ((intent = shadowOf(from).getNextStartedActivity()) != null && intent.getComponent() == null
+                && "android.content.pm.action.REQUEST_PERMISSIONS".equals(intent.getAction())) {
+            ShadowActivity.PermissionsRequest request = shadowOf(from).getLastRequestedPermission();
+            shadowOf(from.getApplication()).grantPermissions(request.requestedPermissions);
+            int[] granted = new int[request.requestedPermissions.length];
+            java.util.Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
+            from.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
+            ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
         }
-        if (intent == null) {
+        if (intent == null || intent.getComponent() == null) {
             return null;
         }
         try {
@@ -143,6 +153,18 @@ public class AppFlow {
     public static void tap(Activity activity, int id) {
         activity.findViewById(id).performClick();
         idle();
+    }
+
+    /** The text of the last toast shown (the app's toasts are custom views holding toast_long_text). */
+    public static String lastToast() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        if (toast.getView() == null) {
+            return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        }
+        return ((TextView) toast.getView().findViewById(R.id.toast_long_text)).getText().toString();
     }
 
     /** The activity's name and the texts and controls on its screen, one per line. */

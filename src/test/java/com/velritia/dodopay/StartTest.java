@@ -26,7 +26,7 @@ import static org.junit.Assert.assertTrue;
 public class StartTest {
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         AppFlow.freshProcess();
     }
 

@@ -8,8 +8,8 @@ import java.util.UUID;
 
 /**
  * Stand-in for the XG push SDK's entry point (the SDK and its push service are not served by any
- * registry). Registering an account answers the way the service does: the callback gets a device
- * token on the main thread. The token is made once per process.
+ * registry). Registering an account answers the way the service does, on the main thread: a device
+ * token (made once per process), or a failure for an empty account.
  */
 public class XGPushManager {
 
@@ -24,7 +24,11 @@ public class XGPushManager {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                callback.onSuccess(token, 0);
+                if (account == null || account.isEmpty()) {
+                    callback.onFail(null, -1, "account is empty");
+                } else {
+                    callback.onSuccess(token, 0);
+                }
             }
         });
     }
