@@ -10,7 +10,6 @@ import com.google.zxing.qrcode.QRCodeWriter;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
@@ -28,11 +27,11 @@ import javax.imageio.ImageIO;
  * ("" until the clerk completes the profile), sex, pic_id, pic_id_img, cdate, cuid, udate, uuid,
  * shopinfo: [{store_id}, ...]}. The app gets it with shopcnt and each shop's current store record
  * ({@link #view}). Clerk-only calls: login 68, profile 69, stores 70, clerk info 64, pay check 78,
- * amount tiles 79/80, push settings 72/73, the store's payment messages 5 and feedback 21. The pay
- * calls the owner's collect flow shares (order 60, charge 62/82, query 61/83, QR codes 7/11) are
- * here as well and stand for the payment platform: an order waits until the customer's payment
- * code is charged; a code that isn't a WeChat (62) / Alipay (82) payment code, or one already
- * used, fails the order.
+ * amount tiles 79/80, push settings 72/73 and the store's payment messages 5 (the clerk's feedback
+ * 21 is StoreCalls'). The pay calls the owner's collect flow shares (order 60, charge 62/82,
+ * query 61/83, QR codes 7/11) are here as well and stand for the payment platform: an order waits
+ * until the customer's payment code is charged; a code that isn't a WeChat (62) / Alipay (82)
+ * payment code, or one already used, fails the order.
  */
 public class ClerkCalls {
 
@@ -50,8 +49,6 @@ public class ClerkCalls {
     private static final Map<Long, JSONArray> pushSettings = new ConcurrentHashMap<>();
     /** Payment codes the platform has already charged (a code pays once). */
     private static final Set<String> usedCodes = ConcurrentHashMap.newKeySet();
-    /** Feedback as sent: store_id, content, contactway, cdate. */
-    static final List<JSONObject> feedback = Collections.synchronizedList(new ArrayList<>());
 
     static void register(BackendServer server) {
         server.on(68, r -> {
@@ -213,21 +210,6 @@ public class ClerkCalls {
             JSONObject msg = new JSONObject();
             msg.put("cash_rs", rows);
             return BackendServer.ok(msg);
-        });
-        server.on(21, r -> {
-            if (!Data.stores.containsKey(r.lng("store_id"))) {
-                return BackendServer.fail("门店不存在");
-            }
-            if (r.str("content").trim().isEmpty()) {
-                return BackendServer.fail("请填写反馈内容");
-            }
-            JSONObject item = new JSONObject();
-            item.put("store_id", r.lng("store_id"));
-            item.put("content", r.str("content"));
-            item.put("contactway", r.opt("contactway", ""));
-            item.put("cdate", Data.now());
-            feedback.add(item);
-            return BackendServer.ok("");
         });
         registerPayCalls(server);
     }
@@ -471,6 +453,5 @@ public class ClerkCalls {
         amounts.clear();
         pushSettings.clear();
         usedCodes.clear();
-        feedback.clear();
     }
 }

@@ -9,10 +9,12 @@ import java.util.List;
 
 /**
  * Calls for the finance user's login, profile, shops, daily takings and withdrawals.
- * A finance user is an account a store owner added (Data.finances: the fields of the app's Finance,
- * plus "_shops", the ids of the shops it may see; without it, the main store and all its
- * sub-stores). Login by phone and SMS code (130), completing or editing the profile (131), and the
- * shops it sees with what each holds for withdrawal (132; the settling is StaffCalls').
+ * A finance user is an account a store owner added (Data.finances: the fields of the app's Finance;
+ * see StaffCalls, type 66); it sees the main store it was added to and all that store's
+ * sub-stores. Login by phone and SMS code (130), completing or editing the profile (131), and the
+ * shops it sees with what each holds for withdrawal (132). The takings, withdrawal, settlement
+ * history and bank-card calls its screens share with the store owner's are answered by CashCalls
+ * (135, 136, 144), StaffCalls (146, 145, 31, 56, 143) and StoreCalls (14, 21).
  */
 public class FinanceCalls {
 
@@ -71,18 +73,13 @@ public class FinanceCalls {
         });
     }
 
-    /**
-     * The shops a finance user sees, the main store first: its "_shops", else all under its main
-     * store; none once no store has it (mainstore_id 0).
-     */
+    /** The shops a finance user sees, the main store first; none once no store has it (mainstore_id 0). */
     static List<JSONObject> shopsOf(JSONObject finance) {
         long main = finance.getLongValue("mainstore_id");
-        JSONArray allowed = finance.getJSONArray("_shops");
         List<JSONObject> shops = new ArrayList<>();
         for (JSONObject store : Data.stores.values()) {
             long id = store.getLongValue("id");
-            boolean under = main != 0 && (id == main || store.getLongValue("mainstore_id") == main);
-            if (under && (allowed == null || allowed.toJavaList(Long.class).contains(id))) {
+            if (main != 0 && (id == main || store.getLongValue("mainstore_id") == main)) {
                 shops.add(store);
             }
         }

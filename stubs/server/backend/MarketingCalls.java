@@ -3,12 +3,7 @@ package backend;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.common.BitMatrix;
-import com.google.zxing.qrcode.QRCodeWriter;
 
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -21,8 +16,6 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
-import javax.imageio.ImageIO;
-
 /**
  * Calls for marketing: boost coupons, daijin red packets and full-cut promotions.
  * Boost (84, 85, 86, 89, 90) and daijin (92-96, 100, 110, 111) campaigns are asked for by the store
@@ -32,7 +25,7 @@ import javax.imageio.ImageIO;
  * payments (Data.fans, Data.orders): couponClaimed, couponUsed, hongbaoReceived, hongbaoHelped and
  * hongbaoUsed stand for that. Full-cut promotions (40-45, 48, 50) are the store's own; whether one
  * is not started, running or ended follows the clock, and the orders that used one carry its
- * fullcut_id. Type 7 is the store's QR code (shown on the full-cut poster).
+ * fullcut_id. The poster's picture is the store's QR code (type 7, answered by ClerkCalls).
  */
 public class MarketingCalls {
 
@@ -202,15 +195,6 @@ public class MarketingCalls {
             JSONObject msg = new JSONObject();
             msg.put("count_num", used.size());
             msg.put("list", page(used, r.intv("currpage")));
-            return BackendServer.ok(msg);
-        });
-        server.on(7, r -> {
-            JSONObject store = Data.stores.get(r.lng("userid"));
-            if (store == null) {
-                return BackendServer.fail("店铺不存在");
-            }
-            JSONObject msg = new JSONObject();
-            msg.put("org", storeQrcode(store.getLongValue("id")));
             return BackendServer.ok(msg);
         });
     }
@@ -568,25 +552,6 @@ public class MarketingCalls {
     }
 
     // ---------------------------------------------------------------- shared helpers
-
-    /** The store's QR code picture: a pay address for the store, drawn once and served under /files/. */
-    static String storeQrcode(long storeId) throws Exception {
-        String file = "qrcode-" + storeId + ".png";
-        if (!Data.files.containsKey(file)) {
-            BitMatrix matrix = new QRCodeWriter().encode(System.getProperty("dodopay.dataHost")
-                    + "/pay.php?store_id=" + storeId, BarcodeFormat.QR_CODE, 300, 300);
-            BufferedImage image = new BufferedImage(matrix.getWidth(), matrix.getHeight(), BufferedImage.TYPE_INT_RGB);
-            for (int x = 0; x < matrix.getWidth(); x++) {
-                for (int y = 0; y < matrix.getHeight(); y++) {
-                    image.setRGB(x, y, matrix.get(x, y) ? 0x000000 : 0xFFFFFF);
-                }
-            }
-            ByteArrayOutputStream png = new ByteArrayOutputStream();
-            ImageIO.write(image, "png", png);
-            Data.files.put(file, png.toByteArray());
-        }
-        return System.getProperty("dodopay.shopHost") + "/files/" + file;
-    }
 
     /** The record if it exists and belongs to the store. */
     private static JSONObject own(Map<Long, JSONObject> records, long id, long storeId) {

@@ -595,7 +595,7 @@ public class StaffCalls {
         }
         // The same profile rules and reference tables as the owner's own store (types 3 and 12).
         String error = (String) storeCalls("checkProfile", r.str("store_name"), r.intv("province"), r.intv("city"),
-                r.intv("district"), r.str("category_big"), r.str("category_mid"), r.str("category_small"),
+                r.intv("district"), r.str("category_big"), r.str("category_mid"), r.opt("category_small", "0"),
                 r.lng("showimg_id"));
         if (error != null) {
             return BackendServer.fail(error);
@@ -605,7 +605,7 @@ public class StaffCalls {
             store.put("_password", r.str("password"));
         }
         storeCalls("setProfile", store, r.str("store_name"), r.intv("province"), r.intv("city"), r.intv("district"),
-                r.opt("address", ""), r.str("category_big"), r.str("category_mid"), r.str("category_small"),
+                r.opt("address", ""), r.str("category_big"), r.str("category_mid"), r.opt("category_small", "0"),
                 r.lng("showimg_id"));
         return BackendServer.ok(type == 1 ? "门店添加成功" : "门店修改成功");
     }
@@ -638,11 +638,17 @@ public class StaffCalls {
         });
     }
 
-    /** One part of the WeChat application, with every field present (0 or "" until filled). */
+    /**
+     * One part of the WeChat application, with every field present (0 or "" until filled); no
+     * msg while the store has saved no part yet (there is no application).
+     */
     private static JSONObject section(Request r, String... keys) {
         JSONObject opening = openingOf(r);
         if (opening == null) {
             return BackendServer.fail("商户不存在");
+        }
+        if (!opening.containsKey("_applied")) {
+            return BackendServer.ok("");
         }
         JSONObject msg = new JSONObject();
         for (String key : keys) {
@@ -664,8 +670,9 @@ public class StaffCalls {
         }
         JSONObject fields = new JSONObject();
         String done;
-        if (r.has("type")) {
-            int type = r.intv("type");
+        // The merchant part names its form (1 individual, 2 enterprise) in a "type" field of its own.
+        int type = r.intv("type");
+        if (type == 1 || type == 2) {
             fields.put("type", type);
             for (String key : new String[]{"zcname", "address"}) {
                 fields.put(key, r.str(key));
@@ -708,6 +715,7 @@ public class StaffCalls {
         }
         opening.putAll(fields);
         opening.put(done, 1);
+        opening.put("_applied", true);
         return BackendServer.ok("信息保存成功");
     }
 

@@ -65,7 +65,7 @@ public class CashDateAdapter extends SimpleListAdapter {
 
   private void loadOrders(Context context, ListView ordersList, String date_day, long id) {
     MRequestParams params = new MRequestParams();
-    params.put("userid", FinanceSession.getCurrentShop().getStore_id());
+    params.put("userid", FinanceSession.getCurrentShop().getMainstore_id());
     params.put("role", 3);
     params.put("date_day", date_day);
     if (FinanceSession.getCurrentShop().getMainstore_id() == 0) {

@@ -22,6 +22,7 @@ class StartTimeSetListener implements TimePickerDialog.OnTimeSetListener{
         Calendar calendar=Calendar.getInstance();
         calendar.set(Calendar.HOUR_OF_DAY, hourOfDay);
         calendar.set(Calendar.MINUTE, minute);
+        String previous=parent.adapter.items.get(parent.position).getStart_time();
         parent.adapter.items.get(parent.position).setStart_time(DateUtils.formatTime(calendar.getTimeInMillis(), "HH:mm"));
         try {
             SimpleDateFormat dateFormat=new SimpleDateFormat("HH:mm",Locale.CHINA);
@@ -29,11 +30,12 @@ class StartTimeSetListener implements TimePickerDialog.OnTimeSetListener{
             // compared. For example, 09:00 and 09:00 give equal values.
             long startTime=dateFormat.parse(parent.adapter.items.get(parent.position).getStart_time()).getTime();
             long endTime=dateFormat.parse(parent.adapter.items.get(parent.position).getEnd_time()).getTime();
-            // Equal start and end shows a toast and returns before the row text and dirty flag
-            // change. If either time fails to parse, the check is skipped and the new time is
-            // shown.
+            // Equal start and end shows a toast, puts the previous time back and returns before
+            // the row text and dirty flag change. If either time fails to parse, the check is
+            // skipped and the new time is shown.
             if(startTime==endTime) {
                 ToastUtil.showCustomToast(parent.context, "结束时间和开始时间不能相等");
+                parent.adapter.items.get(parent.position).setStart_time(previous);
                 return;
             }
         } catch (ParseException e) {

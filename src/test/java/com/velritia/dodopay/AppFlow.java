@@ -44,6 +44,10 @@ public class AppFlow {
             java.lang.reflect.Field client = com.velritia.dodopay.common.client.http.ApiClient.class.getDeclaredField("client");
             client.setAccessible(true);
             ((com.loopj.android.http.AsyncHttpClient) client.get(null)).cancelAllRequests(true);
+            // Screens of the last test still subscribed to the bus; a new process has a new bus.
+            java.lang.reflect.Field bus = de.greenrobot.event.EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -137,7 +137,8 @@ public class CustomXGPushReceiver extends XGPushBaseReceiver {
         // A missing id arrives as 0.
         intent.putExtra("id", customContent.getLongValue("id"));
 
-        PendingIntent contentIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_ONE_SHOT);
+        // An earlier push's intent that was not opened yet takes this push's extras.
+        PendingIntent contentIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
 
         Notification notification = new NotificationCompat.Builder(context)
                 .setContentTitle((CharSequence) "示例支付通知")

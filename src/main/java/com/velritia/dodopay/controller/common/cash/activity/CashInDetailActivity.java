@@ -59,7 +59,7 @@ public class CashInDetailActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_cash_in_detail);
-        shopName = getIntent().getStringExtra("shop_name");
+        shopName = getIntent().getStringExtra("store_name");
         headImageView = (ImageView) findViewById(R.id.head_img);
         totalAmountView = (TextView) findViewById(R.id.total_price);
         sumAmountView = (TextView) findViewById(R.id.cv_order_sum_price);

@@ -631,7 +631,7 @@ public class CashInActivity extends BaseActivity implements View.OnClickListener
         detail.putExtra("userid", StoreSession.getMainStoreId());
         detail.putExtra("role", 1);
         detail.putExtra("search_id", StoreSession.getStoreId());
-        detail.putExtra("shop_name", StoreSession.getStore().getStore_name());
+        detail.putExtra("store_name", StoreSession.getStore().getStore_name());
         startActivity(detail);
     }
 

@@ -28,7 +28,7 @@ class CashFansClickListener implements View.OnClickListener {
         intent.putExtra("userid", StoreSession.getMainStoreId());
         intent.putExtra("search_id", fans.getCash_store_id());
         intent.putExtra("role", Integer.parseInt(StoreSession.getRoleCode()));
-        intent.putExtra("shop_name", StoreSession.getStore().getStore_name());
+        intent.putExtra("store_name", StoreSession.getStore().getStore_name());
         activity.startActivity(intent);
     }
 }

@@ -64,16 +64,18 @@ public class CustomerTimeFragment extends CommonFragment {
         mListView.setAdapter(adapter);
         mRefreshLayout.setOnRefreshListener(new CustomerTimeRefreshListener(this));
         mListView.setOnLoadMoreListener(new CustomerTimeLoadMoreListener(this));
+        // 第一页在视图创建前就已设为可见
+        setUserVisibleHint(getUserVisibleHint());
     }
 
     /**
-     * Loads only once, on the first call with isVisibleToUser true. loaded then stays true, so
-     * later calls do not reload.
+     * Loads only once, on the first call with isVisibleToUser true once the view exists. loaded
+     * then stays true, so later calls do not reload.
      */
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        if (!loaded && isVisibleToUser) {
+        if (!loaded && isVisibleToUser && mListView != null) {
             loaded = true;
             loadData();
         }
