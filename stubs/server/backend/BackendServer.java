@@ -87,7 +87,7 @@ public class BackendServer {
                 send(exchange, 200, "验签错误".getBytes(StandardCharsets.UTF_8), "text/plain; charset=utf-8");
                 return;
             }
-            Call call = calls.get(request.intv("type"));
+            Call call = request.callType == null ? null : calls.get((int) Double.parseDouble(request.callType));
             JSONObject answer;
             if (call == null) {
                 answer = fail("未知的请求类型");
@@ -99,7 +99,7 @@ public class BackendServer {
                 }
             }
             sign(request, answer);
-            System.out.println("[backend] type=" + request.str("type") + " " + request.params + " -> "
+            System.out.println("[backend] type=" + request.callType + " " + request.params + " -> "
                     + abbreviate(answer.toJSONString()));
             sendJson(exchange, answer);
         } catch (Exception e) {

@@ -23,14 +23,13 @@ import java.util.regex.Pattern;
  * Calls for the store owner's cash tab, collecting a payment on the payment platform (orders are created, queried until paid or failed, cancelled), preset amounts, QR codes, transactions and payment detail.
  * <p>
  * Here: the cash tab's figures (type 4: the selected store's paid orders today and in all, its
- * customers, and what no withdrawal has settled yet: the whole account's for a main store, a branch's
- * own part), the owner's preset amount tiles per store
- * (76 list, 77 save), the takings by day (135), one day's payments (136) and mailing them as an
- * export (144; the mailbox is {@link #exports}). All read the shared payment records
- * (Data.orders). The pay calls themselves (order 60, charge 62/82, query 61/83) and the QR codes
- * (7/11) are ClerkCalls', written for both the owner's and the clerk's collect flow; the payment
- * detail (137), the store list (143) and the pay-channel status (101) are StaffCalls', the
- * running full-cut (41) MarketingCalls'.
+ * customers, and what no withdrawal has settled yet: the whole account's for a main store, a
+ * branch's own part), the owner's preset amount tiles per store (76 list, 77 save), the takings by
+ * day (135), one day's payments (136) and mailing them as an export (144; {@link #mailbox} is what
+ * the owner receives). All read the shared payment records (Data.orders). The pay calls themselves
+ * (order 60, charge 62/82, query 61/83) and the QR codes (7/11) are ClerkCalls', written for both
+ * the owner's and the clerk's collect flow; the payment detail (137), the store list (143) and the
+ * pay-channel status (101) are StaffCalls', the running full-cut (41) MarketingCalls'.
  */
 public class CashCalls {
 

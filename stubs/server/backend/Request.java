@@ -22,12 +22,15 @@ public class Request {
     }
 
     public final Map<String, String> params = new LinkedHashMap<>();
+    /** The call's type as the URL names it; a form field may reuse the name "type" for its own. */
+    String callType;
     public final Map<String, byte[]> files = new LinkedHashMap<>();
     public final Map<String, String> fileNames = new LinkedHashMap<>();
 
     static Request read(HttpExchange exchange) throws IOException {
         Request request = new Request();
         request.parseForm(exchange.getRequestURI().getRawQuery());
+        request.callType = request.params.get("type");
         byte[] body = BackendServer.readAll(exchange.getRequestBody());
         String contentType = exchange.getRequestHeaders().getFirst("Content-Type");
         if (contentType != null && contentType.startsWith("multipart/form-data")) {

@@ -340,7 +340,7 @@ public class StaffCalls {
         return orders;
     }
 
-    private static JSONObject withdraw(Request r) {
+    private static synchronized JSONObject withdraw(Request r) {
         long userId = r.lng("userid");
         String role = r.opt("role", "1");
         JSONObject applicant;

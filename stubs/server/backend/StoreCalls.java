@@ -263,6 +263,9 @@ public class StoreCalls {
         });
         // 意见反馈 (store owners, clerks and finance users send the store they work for)
         server.on(21, r -> {
+            if (!Data.stores.containsKey(r.lng("store_id"))) {
+                return BackendServer.fail("门店不存在");
+            }
             if (r.str("content").trim().isEmpty()) {
                 return BackendServer.fail("请填写反馈内容");
             }
@@ -393,10 +396,8 @@ public class StoreCalls {
         return view;
     }
 
+    /** A clerk works at the stores of its "shopinfo" (see ClerkCalls). */
     private static boolean worksAt(JSONObject clerk, long storeId) {
-        if (clerk.getLongValue("store_id") == storeId) {
-            return true;
-        }
         JSONArray shops = clerk.getJSONArray("shopinfo");
         if (shops != null) {
             for (int i = 0; i < shops.size(); i++) {
@@ -416,7 +417,7 @@ public class StoreCalls {
     }
 
     /** Checks a profile form; the error text, or null when it can be saved. */
-    private static String checkProfile(String name, int province, int city, int district,
+    static String checkProfile(String name, int province, int city, int district,
                                        String big, String mid, String small, long pictureId) {
         if (name.trim().isEmpty()) {
             return "请填写店铺名称";
@@ -433,7 +434,7 @@ public class StoreCalls {
         return null;
     }
 
-    private static void setProfile(JSONObject store, String name, int province, int city, int district,
+    static void setProfile(JSONObject store, String name, int province, int city, int district,
                                    String address, String big, String mid, String small, long pictureId) {
         String[] categories = categoryNames(big, mid, small);
         store.put("store_name", name.trim());
@@ -453,7 +454,7 @@ public class StoreCalls {
     }
 
     /** province/city/district ids and names, or null unless each is under the one before; district 0 is none. */
-    private static JSONObject place(int province, int city, int district) {
+    static JSONObject place(int province, int city, int district) {
         Object[] p = area(province);
         Object[] c = area(city);
         Object[] d = district > 0 ? area(district) : null;
@@ -540,7 +541,7 @@ public class StoreCalls {
         return tree;
     }
 
-    private static String bankName(String code) {
+    static String bankName(String code) {
         for (String[] bank : BANKS) {
             if (bank[0].equals(code)) {
                 return bank[1];

@@ -43,7 +43,19 @@ public class AppFlow {
         try {
             java.lang.reflect.Field client = com.velritia.dodopay.common.client.http.ApiClient.class.getDeclaredField("client");
             client.setAccessible(true);
-            ((com.loopj.android.http.AsyncHttpClient) client.get(null)).cancelAllRequests(true);
+            com.loopj.android.http.AsyncHttpClient http = (com.loopj.android.http.AsyncHttpClient) client.get(null);
+            http.cancelAllRequests(true);
+            java.util.concurrent.ThreadPoolExecutor pool = (java.util.concurrent.ThreadPoolExecutor) http.getThreadPool();
+            for (int i = 0; i < 100 && pool.getActiveCount() > 0; i++) {
+                Thread.sleep(20);
+            }
+            // What they already handed to the main looper is dropped with it.
+            android.os.MessageQueue queue = Looper.getMainLooper().getQueue();
+            java.lang.reflect.Method dropAll = android.os.MessageQueue.class.getDeclaredMethod("removeAllMessagesLocked");
+            dropAll.setAccessible(true);
+            synchronized (queue) {
+                dropAll.invoke(queue);
+            }
             // Screens of the last test still subscribed to the bus; a new process has a new bus.
             java.lang.reflect.Field bus = de.greenrobot.event.EventBus.class.getDeclaredField("defaultInstance");
             bus.setAccessible(true);
@@ -52,7 +64,7 @@ public class AppFlow {
             java.lang.reflect.Field taps = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
             taps.setAccessible(true);
             taps.set(null, true);
-        } catch (ReflectiveOperationException e) {
+        } catch (ReflectiveOperationException | InterruptedException e) {
             throw new IllegalStateException(e);
         }
         app.session.StoreSession.clearStore();
