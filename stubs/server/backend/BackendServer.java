@@ -43,7 +43,9 @@ public class BackendServer {
     private String baseUrl;
 
     public void on(int type, Call call) {
-        calls.put(type, call);
+        if (calls.put(type, call) != null) {
+            throw new IllegalStateException("type " + type + " is answered twice");
+        }
     }
 
     /** Starts on a free loopback port and points the app's data and shop hosts at it. */

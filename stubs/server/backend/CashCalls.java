@@ -20,7 +20,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Pattern;
 
 /**
- * Calls for the store owner's cash tab, collecting a payment on the payment platform (orders are created, queried until paid or failed, cancelled), preset amounts, QR codes, transactions and payment detail.
+ * Calls for the store owner's cash tab, preset amount tiles and transactions with their export.
  * <p>
  * Here: the cash tab's figures (type 4: the selected store's paid orders today and in all, its
  * customers, and what no withdrawal has settled yet: the whole account's for a main store, a

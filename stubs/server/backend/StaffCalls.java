@@ -8,7 +8,6 @@ import com.google.zxing.qrcode.QRCodeWriter;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
-import java.lang.reflect.Method;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -594,7 +593,7 @@ public class StaffCalls {
             }
         }
         // The same profile rules and reference tables as the owner's own store (types 3 and 12).
-        String error = (String) storeCalls("checkProfile", r.str("store_name"), r.intv("province"), r.intv("city"),
+        String error = StoreCalls.checkProfile(r.str("store_name"), r.intv("province"), r.intv("city"),
                 r.intv("district"), r.str("category_big"), r.str("category_mid"), r.opt("category_small", "0"),
                 r.lng("showimg_id"));
         if (error != null) {
@@ -604,7 +603,7 @@ public class StaffCalls {
             store = AccountCalls.newStore(r.str("phone"), main);
             store.put("_password", r.str("password"));
         }
-        storeCalls("setProfile", store, r.str("store_name"), r.intv("province"), r.intv("city"), r.intv("district"),
+        StoreCalls.setProfile(store, r.str("store_name"), r.intv("province"), r.intv("city"), r.intv("district"),
                 r.opt("address", ""), r.str("category_big"), r.str("category_mid"), r.opt("category_small", "0"),
                 r.lng("showimg_id"));
         return BackendServer.ok(type == 1 ? "门店添加成功" : "门店修改成功");
@@ -700,8 +699,8 @@ public class StaffCalls {
             if (fields.getString("khname").isEmpty() || fields.getString("yhzh").isEmpty()) {
                 return BackendServer.fail("请填写收款账号");
             }
-            String bank = (String) storeCalls("bankName", String.valueOf(r.intv("khyh_id")));
-            JSONObject place = (JSONObject) storeCalls("place", r.intv("province"), r.intv("city"), r.intv("district"));
+            String bank = StoreCalls.bankName(String.valueOf(r.intv("khyh_id")));
+            JSONObject place = StoreCalls.place(r.intv("province"), r.intv("city"), r.intv("district"));
             if (bank == null) {
                 return BackendServer.fail("请选择开户银行");
             }
@@ -778,20 +777,6 @@ public class StaffCalls {
             }
         }
         return cards.isEmpty() ? null : cards.get(0);
-    }
-
-    /**
-     * The store profile rules and reference tables (areas, categories, banks) of StoreCalls, which
-     * a sub-store's profile and the WeChat account's bank and region share with the owner's own.
-     */
-    private static Object storeCalls(String method, Object... args) throws Exception {
-        for (Method m : StoreCalls.class.getDeclaredMethods()) {
-            if (m.getName().equals(method) && m.getParameterCount() == args.length) {
-                m.setAccessible(true);
-                return m.invoke(null, args);
-            }
-        }
-        throw new IllegalStateException("StoreCalls." + method);
     }
 
     /** The main store of the signed-in store owner or finance user (request's subuserid/utype). */

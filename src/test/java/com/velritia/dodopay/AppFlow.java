@@ -60,6 +60,10 @@ public class AppFlow {
             java.lang.reflect.Field bus = de.greenrobot.event.EventBus.class.getDeclaredField("defaultInstance");
             bus.setAccessible(true);
             bus.set(null, null);
+            // A new process has no receipt sharer yet (it keeps the first application it is given).
+            java.lang.reflect.Field sharer = share.ShareHelper.class.getDeclaredField("instance");
+            sharer.setAccessible(true);
+            sharer.set(null, null);
             // A tap whose re-enabling runnable never ran (a failed test) would block every later tap.
             java.lang.reflect.Field taps = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
             taps.setAccessible(true);

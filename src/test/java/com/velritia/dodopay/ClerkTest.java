@@ -83,10 +83,6 @@ public class ClerkTest {
         AppFlow.backend();
         AppFlow.freshProcess();
         Backend.clearAll();
-        // A new process has a new event bus: screens of earlier tests must not get this test's events.
-        java.lang.reflect.Field bus = de.greenrobot.event.EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         // the phone is on vibrate: the scanner vibrates on a read instead of beeping
         ((AudioManager) RuntimeEnvironment.getApplication().getSystemService(Context.AUDIO_SERVICE))

@@ -53,10 +53,6 @@ public class MessageTest {
     public void setUp() throws Exception {
         AppFlow.freshProcess();
         Backend.clearAll();
-        // A new process has no receipt sharer yet (it keeps the first application it is given).
-        java.lang.reflect.Field sharer = share.ShareHelper.class.getDeclaredField("instance");
-        sharer.setAccessible(true);
-        sharer.set(null, null);
     }
 
     @After

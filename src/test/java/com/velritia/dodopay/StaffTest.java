@@ -78,14 +78,6 @@ public class StaffTest {
     @Before
     public void setUp() throws Exception {
         AppFlow.backend();
-        // A new process has a new event bus: screens of earlier tests must not get this test's events.
-        java.lang.reflect.Field bus = de.greenrobot.event.EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
-        // A new process has no receipt sharer yet (it keeps the first application it is given).
-        java.lang.reflect.Field sharer = share.ShareHelper.class.getDeclaredField("instance");
-        sharer.setAccessible(true);
-        sharer.set(null, null);
         seenToasts.clear();
         AppFlow.freshProcess();
         Backend.clearAll();
