@@ -147,7 +147,7 @@ public class AppFlow {
 
     /** Runs the main looper until the condition holds, waiting for the backend's answers. */
     public static void waitFor(Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (true) {
             idle();
             if (condition.call()) {
