@@ -37,25 +37,34 @@ public class AppFlow {
         return backend;
     }
 
-    /** Forgets the sessions the app keeps in memory, as a fresh start of the process would. */
-    public static void freshProcess() {
-        // Requests the last test left running would answer into this one.
+    /**
+     * Ends the test's traffic: the requests still running finish, and what they and the screens
+     * handed to the main looper is dropped, so nothing of this test runs in the next one.
+     */
+    public static void finishTest() {
         try {
             java.lang.reflect.Field client = com.velritia.dodopay.common.client.http.ApiClient.class.getDeclaredField("client");
             client.setAccessible(true);
             com.loopj.android.http.AsyncHttpClient http = (com.loopj.android.http.AsyncHttpClient) client.get(null);
-            http.cancelAllRequests(true);
             java.util.concurrent.ThreadPoolExecutor pool = (java.util.concurrent.ThreadPoolExecutor) http.getThreadPool();
-            for (int i = 0; i < 100 && pool.getActiveCount() > 0; i++) {
+            for (int i = 0; i < 150 && pool.getActiveCount() > 0; i++) {
                 Thread.sleep(20);
             }
-            // What they already handed to the main looper is dropped with it.
             android.os.MessageQueue queue = Looper.getMainLooper().getQueue();
             java.lang.reflect.Method dropAll = android.os.MessageQueue.class.getDeclaredMethod("removeAllMessagesLocked");
             dropAll.setAccessible(true);
             synchronized (queue) {
                 dropAll.invoke(queue);
             }
+        } catch (ReflectiveOperationException | InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Forgets the sessions the app keeps in memory, as a fresh start of the process would. */
+    public static void freshProcess() {
+        finishTest();
+        try {
             // Screens of the last test still subscribed to the bus; a new process has a new bus.
             java.lang.reflect.Field bus = de.greenrobot.event.EventBus.class.getDeclaredField("defaultInstance");
             bus.setAccessible(true);
@@ -68,7 +77,7 @@ public class AppFlow {
             java.lang.reflect.Field taps = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
             taps.setAccessible(true);
             taps.set(null, true);
-        } catch (ReflectiveOperationException | InterruptedException e) {
+        } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
         app.session.StoreSession.clearStore();

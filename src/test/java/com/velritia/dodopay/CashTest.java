@@ -33,6 +33,7 @@ import com.velritia.dodopay.controller.manager.cash.activity.ManagerScannerActiv
 import com.velritia.dodopay.controller.manager.cash.activity.SelectStoreListActivity;
 import com.velritia.dodopay.controller.manager.cash.fragment.CashFragment;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -77,6 +78,11 @@ public class CashTest {
         store = AppFlow.signedInStore("13900000066", "老街面馆");
         branch = AccountCalls.newStore("13900000067", store.getLongValue("id"));
         branch.put("store_name", "老街二店");
+    }
+
+    @After
+    public void tearDown() {
+        AppFlow.finishTest();
     }
 
     /** C2, C3: the cash tab's figures, pull to refresh, switching to the branch and back. */

@@ -265,7 +265,7 @@ public class CustomerTest {
 
     @After
     public void tearDown() {
-        AppFlow.idle();
+        AppFlow.finishTest();
     }
 
     // ---- helpers: the store's earlier customers and payments, the way through the app ----

@@ -21,6 +21,7 @@ import com.velritia.dodopay.controller.finance.user.activity.FinanceRegisterActi
 import com.velritia.dodopay.controller.finance.user.activity.FinanceShopActivity;
 import com.velritia.dodopay.controller.finance.user.activity.FinancierDetailActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -68,6 +69,11 @@ public class FinanceTest {
         main.put("tx_pwd", "135790");
         branch = AccountCalls.newStore("13800000002", main.getLongValue("id"));
         branch.put("store_name", "分店");
+    }
+
+    @After
+    public void tearDown() {
+        AppFlow.finishTest();
     }
 
     /** The finance member the store owner added earlier (staff screens): no name until completed. */

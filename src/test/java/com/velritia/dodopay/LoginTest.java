@@ -10,6 +10,7 @@ import com.velritia.dodopay.controller.manager.ManagerMainActivity;
 import com.velritia.dodopay.controller.manager.store.activity.StoreCompleteActivity;
 import com.velritia.dodopay.controller.manager.store.activity.StoreLoginActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,6 +43,11 @@ public class LoginTest {
         AppFlow.backend();
         Backend.clearAll();
         AppFlow.freshProcess();
+    }
+
+    @After
+    public void tearDown() {
+        AppFlow.finishTest();
     }
 
     private Activity storeLogin() throws Exception {

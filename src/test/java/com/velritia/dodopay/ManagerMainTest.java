@@ -8,6 +8,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.velritia.dodopay.controller.common.update.activity.UpdateActivity;
 import com.velritia.dodopay.controller.manager.ManagerMainActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +36,11 @@ public class ManagerMainTest {
         AppFlow.backend();
         Backend.clearAll();
         AppFlow.freshProcess();
+    }
+
+    @After
+    public void tearDown() {
+        AppFlow.finishTest();
     }
 
     @Test

@@ -28,6 +28,7 @@ import com.velritia.dodopay.controller.manager.marketing.fullcut.activity.FullCu
 import com.velritia.dodopay.controller.manager.marketing.fullcut.activity.FullCutEditActivity;
 import com.velritia.dodopay.controller.manager.marketing.fullcut.activity.FullCutPosterActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,6 +63,11 @@ public class MarketingTest {
         store = AppFlow.signedInStore("13900000088", "营销小店");
         main = AppFlow.launch();
         AppFlow.tap(main, R.id.ll_tab_marketing);
+    }
+
+    @After
+    public void tearDown() {
+        AppFlow.finishTest();
     }
 
     @Test

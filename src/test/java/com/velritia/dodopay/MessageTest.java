@@ -57,6 +57,7 @@ public class MessageTest {
 
     @After
     public void tearDown() {
+        AppFlow.finishTest();
         MApplication.isStrictMode = false;
     }
 

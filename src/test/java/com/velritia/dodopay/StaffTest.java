@@ -86,6 +86,7 @@ public class StaffTest {
 
     @After
     public void tearDown() {
+        AppFlow.finishTest();
         MApplication.isStrictMode = false;
     }
 

@@ -11,6 +11,7 @@ import com.velritia.dodopay.controller.manager.ManagerMainActivity;
 import com.velritia.dodopay.controller.manager.store.activity.StoreCompleteActivity;
 import com.velritia.dodopay.controller.manager.store.activity.StoreLoginActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +29,11 @@ public class StartTest {
     @Before
     public void setUp() throws Exception {
         AppFlow.freshProcess();
+    }
+
+    @After
+    public void tearDown() {
+        AppFlow.finishTest();
     }
 
     @Test

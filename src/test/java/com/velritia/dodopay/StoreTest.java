@@ -70,7 +70,7 @@ public class StoreTest {
     /** Lets the answers still on their way arrive in this test, not in the next one's session. */
     @After
     public void tearDown() throws Exception {
-        AppFlow.settle(300);
+        AppFlow.finishTest();
     }
 
     @Test
