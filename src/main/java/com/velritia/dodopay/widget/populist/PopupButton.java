@@ -14,9 +14,9 @@ import android.widget.TextView;
 import com.velritia.dodopay.R;
 
 /**
- * 下拉筛选按钮: a label with an arrow. Once a popup view is set and the popup enabled, a tap opens
- * the view in a popup below the button and a second tap (or a tap outside) closes it. The arrow
- * points up while the popup is open.
+ * 下拉筛选按钮: a label with an arrow. Once a popup view is set, a tap opens the view in a popup
+ * below the button (unless the popup was disabled) and a second tap (or a tap outside) closes it.
+ * The arrow points up while the popup is open.
  */
 public class PopupButton extends LinearLayout {
 
@@ -24,7 +24,7 @@ public class PopupButton extends LinearLayout {
     ImageView arrowView;
     PopupWindow popupWindow;
     View popupView;
-    boolean popupEnabled;
+    boolean popupEnabled = true;
 
     public PopupButton(Context context) {
         super(context);

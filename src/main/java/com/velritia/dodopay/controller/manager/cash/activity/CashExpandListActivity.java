@@ -281,7 +281,6 @@ public class CashExpandListActivity extends BaseActivity implements View.OnClick
                 storeItems, findSelectedStoreIndex() + 1);
         lvStore.setAdapter(sca);
         lvStore.setOnItemClickListener(new StorePopupItemListener(this, sca, storeItems));
-        mPopuStore.setPopupEnabled(true);
         mPopuStore.setPopupView(mViewStore);
     }
 
