@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.support.v4.app.Fragment;
@@ -347,8 +348,9 @@ public class StaffTest {
         AppFlow.tap(alipay, R.id.tv_save_qr_code);
         AppFlow.waitFor(() -> shown(alipay, R.id.main_zone) instanceof QrCodeFragment);
         ImageView code = (ImageView) alipay.findViewById(R.id.iv_qr_code);
-        Object placeholder = code.getDrawable();
-        AppFlow.waitFor(() -> code.getDrawable() != placeholder);
+        // The layout's placeholder is 32 px wide, UIL's loading image a shape; the code is 300 px.
+        AppFlow.waitFor(() -> code.getDrawable() instanceof BitmapDrawable
+                && ((BitmapDrawable) code.getDrawable()).getBitmap().getWidth() > 32);
 
         StaffCalls.approveAlipay(store.getLongValue("id"));
         alipay.finish();
