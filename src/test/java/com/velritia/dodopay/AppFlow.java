@@ -43,10 +43,7 @@ public class AppFlow {
      */
     public static void finishTest() {
         try {
-            java.lang.reflect.Field client = com.velritia.dodopay.common.client.http.ApiClient.class.getDeclaredField("client");
-            client.setAccessible(true);
-            com.loopj.android.http.AsyncHttpClient http = (com.loopj.android.http.AsyncHttpClient) client.get(null);
-            java.util.concurrent.ThreadPoolExecutor pool = (java.util.concurrent.ThreadPoolExecutor) http.getThreadPool();
+            java.util.concurrent.ThreadPoolExecutor pool = requests();
             for (int i = 0; i < 150 && pool.getActiveCount() > 0; i++) {
                 Thread.sleep(20);
             }
@@ -56,6 +53,33 @@ public class AppFlow {
             synchronized (queue) {
                 dropAll.invoke(queue);
             }
+        } catch (ReflectiveOperationException | InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The threads that run the app's backend requests (ApiClient's). */
+    private static java.util.concurrent.ThreadPoolExecutor requests() throws ReflectiveOperationException {
+        java.lang.reflect.Field client = com.velritia.dodopay.common.client.http.ApiClient.class.getDeclaredField("client");
+        client.setAccessible(true);
+        return (java.util.concurrent.ThreadPoolExecutor) ((com.loopj.android.http.AsyncHttpClient) client.get(null)).getThreadPool();
+    }
+
+    /**
+     * Lets the requests in flight answer (for at most 10 s) and runs what their answers hand to the
+     * main looper, including the requests those answers start, as a user waits for a screen to load.
+     */
+    public static void quiet() {
+        try {
+            java.util.concurrent.ThreadPoolExecutor pool = requests();
+            long end = System.currentTimeMillis() + 10000;
+            int calm = 0;
+            while (calm < 2 && System.currentTimeMillis() < end) {
+                idle();
+                calm = pool.getActiveCount() == 0 ? calm + 1 : 0;
+                Thread.sleep(20);
+            }
+            idle();
         } catch (ReflectiveOperationException | InterruptedException e) {
             throw new IllegalStateException(e);
         }
@@ -142,7 +166,7 @@ public class AppFlow {
         try {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-            idle();
+            quiet();
             return activity;
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
@@ -160,10 +184,17 @@ public class AppFlow {
         while (true) {
             idle();
             if (condition.call()) {
+                quiet();
                 return;
             }
             if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out waiting");
+                String toast;
+                try {
+                    toast = lastToast();
+                } catch (RuntimeException e) {
+                    toast = String.valueOf(e);
+                }
+                throw new AssertionError("timed out waiting; last toast: " + toast);
             }
             Thread.sleep(20);
         }

@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.velritia.dodopay.common.client.http.ApiClient;
+import com.velritia.dodopay.common.client.http.JsonResponseHandler;
+import com.velritia.dodopay.common.client.http.MRequestParams;
 import com.velritia.dodopay.common.client.http.SubUserSafeKeyValidator;
 import com.velritia.dodopay.controller.common.update.activity.UpdateActivity;
 import com.velritia.dodopay.controller.manager.ManagerMainActivity;
@@ -15,6 +18,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -157,5 +161,44 @@ public class LoginTest {
         assertTrue(new SubUserSafeKeyValidator().verify(answer));
         answer.put("safekey", BackendServer.responseKey(100, store.getLongValue("id") + 1, store.getLongValue("cdate")));
         assertFalse(new SubUserSafeKeyValidator().verify(answer));
+    }
+
+    /** Requests running side by side (every screen loads several at once) all get their answers. */
+    @Test
+    public void requestsRunningSideBySideAllAnswer() throws Exception {
+        int[] answered = new int[2];
+        long end = System.currentTimeMillis() + 60000;
+        for (int round = 0; round < 150; round++) {
+            for (int i = 0; i < 10; i++) {
+                MRequestParams params = new MRequestParams();
+                params.put("userid", 0);
+                params.put("apptype", 1);
+                ApiClient.getWithParams(RuntimeEnvironment.getApplication(), "/appdata.php?type=91", params, new JsonResponseHandler() {
+                    @Override
+                    public void onStart() {
+                    }
+
+                    @Override
+                    public void onSuccess(JSONObject response) {
+                        answered[0]++;
+                    }
+
+                    @Override
+                    public void onError(Throwable error) {
+                        answered[1]++;
+                    }
+
+                    @Override
+                    public void onFinish() {
+                    }
+                });
+            }
+            while (answered[0] + answered[1] < 10 * (round + 1) && System.currentTimeMillis() < end) {
+                AppFlow.idle();
+                Thread.sleep(1);
+            }
+        }
+        assertEquals(0, answered[1]);
+        assertEquals(1500, answered[0]);
     }
 }

@@ -124,7 +124,7 @@ public class StaffTest {
         assertEquals(ManagerSettleActivity.class, settle.getClass());
         waitText(settle, R.id.ms_money, "42.50");
         AppFlow.waitFor(() -> text(settle, R.id.ms_bank_no).equals("尾号 0123 储蓄卡"));
-        assertEquals("可结算金额来自 1 家门店", text(settle, R.id.ms_shop_num));
+        waitText(settle, R.id.ms_shop_num, "可结算金额来自 1 家门店");
 
         withdraw(settle, "111111");
         waitToast("结算密码错误");
