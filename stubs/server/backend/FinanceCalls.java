@@ -14,7 +14,8 @@ import java.util.List;
  * sub-stores. Login by phone and SMS code (130), completing or editing the profile (131), and the
  * shops it sees with what each holds for withdrawal (132). The takings, withdrawal, settlement
  * history and bank-card calls its screens share with the store owner's are answered by CashCalls
- * (135, 136, 144), StaffCalls (146, 145, 31, 56, 143) and StoreCalls (14, 21).
+ * (135, 136, 144), StaffCalls (146, 145, 31, 56, 143) and StoreCalls (14, 23, 36, 15, 21); a finance
+ * member adds bank cards to its main store as the owner does, the SMS code coming to its own phone.
  */
 public class FinanceCalls {
 
@@ -86,30 +87,6 @@ public class FinanceCalls {
         shops.sort(Comparator.comparing((JSONObject store) -> store.getLongValue("mainstore_id") != 0)
                 .thenComparing(store -> store.getLongValue("id")));
         return shops;
-    }
-
-    /**
-     * A bank card the store owner added to the main store earlier (the owner's bank-card screens,
-     * type 15): a test's own call. The default card is the one withdrawals go to unless another is
-     * picked.
-     */
-    public static JSONObject ownerAddedCard(long mainStoreId, int bank, String bankName, String cardNumber,
-                                            boolean isDefault) {
-        JSONObject card = new JSONObject();
-        card.put("id", Data.nextId());
-        card.put("_mainstore_id", mainStoreId);
-        card.put("is_check", isDefault ? 1 : 0);
-        card.put("bank", bank);
-        card.put("bank_name", bankName);
-        card.put("account_type", 1);
-        card.put("account_type_name", "个人");
-        card.put("card_number", cardNumber);
-        card.put("cardholder", "店主");
-        card.put("phone", Data.stores.get(mainStoreId).getString("phone"));
-        card.put("card_phone", Data.stores.get(mainStoreId).getString("phone"));
-        card.put("subbranch_name", "营业部");
-        StoreCalls.bankcards.put(card.getLong("id"), card);
-        return card;
     }
 
     static void clear() {

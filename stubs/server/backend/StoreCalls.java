@@ -184,7 +184,8 @@ public class StoreCalls {
             if (r.str("cardholder").trim().isEmpty() || r.str("subbranch_name").trim().isEmpty()) {
                 return BackendServer.fail("请填写持卡人和开户支行");
             }
-            if (!SmsGateway.check(main.getString("phone"), r.str("code"))) {
+            String codePhone = cardCodePhone(r, main);
+            if (codePhone == null || !SmsGateway.check(codePhone, r.str("code"))) {
                 return BackendServer.fail("验证码错误");
             }
             card.put("bank", Integer.parseInt(r.str("bank")));
@@ -291,13 +292,13 @@ public class StoreCalls {
         server.on(24, r -> BackendServer.ok(areasUnder(0)));
         server.on(25, r -> areaAnswer(r.intv("id")));
         server.on(26, r -> areaAnswer(r.intv("id")));
-        // 银行卡验证码: the code goes to the main store's phone
+        // 银行卡验证码: the code goes to the main store's phone, or to its finance member's own
         server.on(36, r -> {
             JSONObject main = Data.stores.get(mainIdOf(r.lng("userid")));
-            if (main == null) {
+            if (main == null || cardCodePhone(r, main) == null) {
                 return BackendServer.fail("门店不存在");
             }
-            SmsGateway.send(main.getString("phone"));
+            SmsGateway.send(cardCodePhone(r, main));
             return BackendServer.ok("验证码已发送");
         });
         // 设置默认银行卡
@@ -358,6 +359,19 @@ public class StoreCalls {
     static long mainIdOf(long storeId) {
         JSONObject store = Data.stores.get(storeId);
         return store == null || store.getLongValue("mainstore_id") == 0 ? storeId : store.getLongValue("mainstore_id");
+    }
+
+    /**
+     * The phone a bank-card code (types 36, 15) goes to: the main store's, or, when one of the main
+     * store's finance members asks (utype 3), that member's own; null for another store's member.
+     */
+    private static String cardCodePhone(Request r, JSONObject main) {
+        if (r.intv("utype") != 3) {
+            return main.getString("phone");
+        }
+        JSONObject finance = Data.finances.get(r.lng("subuserid"));
+        return finance == null || finance.getLongValue("mainstore_id") != main.getLongValue("id")
+                ? null : finance.getString("phone");
     }
 
     /** The store, when it is userid's own or one of userid's sub-stores. */

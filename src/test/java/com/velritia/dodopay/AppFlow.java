@@ -31,6 +31,10 @@ public class AppFlow {
 
     private static final BackendServer backend = new BackendServer();
 
+    /** The screens started so far in this process, so that a single-task screen is brought back. */
+    private static final java.util.List<org.robolectric.android.controller.ActivityController<? extends Activity>> started =
+            new java.util.ArrayList<>();
+
     /** Starts the backend stand-in once and points the app's hosts at it. */
     public static BackendServer backend() throws Exception {
         backend.start();
@@ -88,6 +92,7 @@ public class AppFlow {
     /** Forgets the sessions the app keeps in memory, as a fresh start of the process would. */
     public static void freshProcess() {
         finishTest();
+        started.clear();
         try {
             // Screens of the last test still subscribed to the bus; a new process has a new bus.
             java.lang.reflect.Field bus = de.greenrobot.event.EventBus.class.getDeclaredField("defaultInstance");
@@ -128,6 +133,7 @@ public class AppFlow {
      * so the next launch reads them back from the preferences.
      */
     public static void restartProcess() throws Exception {
+        started.clear();
         for (String[] field : new String[][]{{"app.session.StoreSession", "store"},
                 {"app.session.StoreSession", "role"}, {"app.cashier.ClerkSession", "currentClerk"},
                 {"session.FinanceSession", "finance"}}) {
@@ -148,6 +154,8 @@ public class AppFlow {
     /**
      * Starts the activity that {@code from} asked the host to start and returns it, or null. A
      * permission request on the way is answered with Allow, as a user would, and the looper runs on.
+     * A single-task screen (the manifest's launch mode) that is still open gets the intent through
+     * onNewIntent instead, as the host does.
      */
     public static Activity next(Activity from) {
         Intent intent;
@@ -165,10 +173,22 @@ public class AppFlow {
         }
         try {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+            if (from.getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode
+                    == android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK) {
+                for (org.robolectric.android.controller.ActivityController<? extends Activity> open : started) {
+                    if (open.get().getClass() == type && !open.get().isFinishing() && !open.get().isDestroyed()) {
+                        open.newIntent(intent);
+                        quiet();
+                        return open.get();
+                    }
+                }
+            }
+            org.robolectric.android.controller.ActivityController<? extends Activity> controller =
+                    Robolectric.buildActivity(type, intent).setup();
+            started.add(controller);
             quiet();
-            return activity;
-        } catch (ClassNotFoundException e) {
+            return controller.get();
+        } catch (ClassNotFoundException | PackageManager.NameNotFoundException e) {
             throw new IllegalStateException(e);
         }
     }
@@ -216,6 +236,53 @@ public class AppFlow {
 
     public static void tap(Activity activity, int id) {
         activity.findViewById(id).performClick();
+        idle();
+    }
+
+    /** Fills the add-card form: 个人, a bank from type 23, a region from the picker without district. */
+    public static void fillCard(Activity add, String number) throws Exception {
+        choose(add, R.id.bank_account_type, "个人");
+        choose(add, R.id.bank_account_bank_name, "招商银行");
+        type(add, R.id.bank_account_name, "张三");
+        type(add, R.id.bank_account_card_number, number);
+        type(add, R.id.bank_account_phone, "13712345678");
+        tap(add, R.id.bank_account_bank_floor);
+        Activity region = next(add);
+        org.junit.Assert.assertEquals(View.GONE, region.findViewById(R.id.dpayDistrictLayout).getVisibility());
+        choose(region, R.id.dpayProvinceTextView, "广东省");
+        choose(region, R.id.dpayCityTextView, "深圳市");
+        back(add, region, R.id.dpayAddressConfirmButton);
+        type(add, R.id.bank_account_bank_address, "深圳南山支行");
+    }
+
+    /** Taps the view (if any) that ends {@code child} and hands its result to {@code from}, as the host does. */
+    public static void back(Activity from, Activity child, int id) {
+        if (id != 0) {
+            tap(child, id);
+        }
+        org.junit.Assert.assertTrue(child.isFinishing());
+        shadowOf(from).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+        idle();
+    }
+
+    /** Opens the option dialog behind a view (once its list has loaded) and picks the option with that label. */
+    public static void choose(Activity a, int viewId, String label) throws Exception {
+        waitFor(() -> {
+            tap(a, viewId);
+            android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            if (!(dialog instanceof com.velritia.dodopay.base.widget.OptionDialog) || !dialog.isShowing()) {
+                return false;
+            }
+            android.widget.ListView options = (android.widget.ListView) dialog.findViewById(R.id.option_dialog_list);
+            for (int i = 0; i < options.getCount(); i++) {
+                if (label.equals(((com.velritia.dodopay.base.widget.OptionItem) options.getItemAtPosition(i)).getLabel())) {
+                    options.performItemClick(null, i, i);
+                    return true;
+                }
+            }
+            dialog.dismiss();
+            return false;
+        });
         idle();
     }
 

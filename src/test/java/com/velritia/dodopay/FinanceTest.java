@@ -20,6 +20,8 @@ import com.velritia.dodopay.controller.finance.user.activity.FinanceEditActivity
 import com.velritia.dodopay.controller.finance.user.activity.FinanceRegisterActivity;
 import com.velritia.dodopay.controller.finance.user.activity.FinanceShopActivity;
 import com.velritia.dodopay.controller.finance.user.activity.FinancierDetailActivity;
+import com.velritia.dodopay.controller.manager.store.activity.BankcardAddActivity;
+import com.velritia.dodopay.controller.manager.store.activity.BankcardVerifyActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,7 +37,6 @@ import java.util.concurrent.TimeUnit;
 import backend.AccountCalls;
 import backend.Backend;
 import backend.Data;
-import backend.FinanceCalls;
 import backend.SmsGateway;
 import session.FinanceSession;
 
@@ -196,22 +197,21 @@ public class FinanceTest {
     @Test
     public void f2HomeShowsShopsAndSwitchesShopOrShowsNoStore() throws Exception {
         JSONObject finance = finance("张会计");
+        paid(main, 30, 0, "小明");
+        paid(branch, 20, 1, "小刚");
         Activity home = login();
-        waitFor(() -> FinanceSession.getCurrentShop() != null);
+        waitFor(() -> "30.00".equals(text(home, R.id.finance_tv_money)));
         assertEquals("总店", FinanceSession.getCurrentShop().getStore_name());
         assertEquals(View.VISIBLE, home.findViewById(R.id.vp).getVisibility());
 
-        tap(home, R.id.tv_switch_shop);
-        Activity shops = next(home);
-        assertEquals(FinanceShopActivity.class, shops.getClass());
-        ListView list = (ListView) shops.findViewById(R.id.list_view);
-        waitFor(() -> list.getAdapter().getCount() == 2);
-        row(list, 1).performClick();
-        Activity switched = next(shops);
-        assertEquals(FinanceMainActivity.class, switched.getClass());
+        // The running home screen (single task) is brought back with the chosen shop's name and takings.
+        switchShop(home, 1);
         assertEquals("分店", FinanceSession.getCurrentShop().getStore_name());
-        assertTrue(shops.isFinishing());
-        waitFor(() -> "分店".equals(text(switched, R.id.finance_checking_filter_shop)));
+        waitFor(() -> "20.00".equals(text(home, R.id.finance_tv_money)));
+        assertEquals("分店", text(home, R.id.finance_checking_filter_shop));
+        switchShop(home, 0);
+        waitFor(() -> "30.00".equals(text(home, R.id.finance_tv_money)));
+        assertEquals("总店", text(home, R.id.finance_checking_filter_shop));
 
         // A store that has since let the member go: no shop to see.
         AppFlow.freshProcess();
@@ -219,6 +219,18 @@ public class FinanceTest {
         Activity empty = login();
         waitFor(() -> empty.findViewById(R.id.tv_no_store).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, empty.findViewById(R.id.vp).getVisibility());
+    }
+
+    /** 切换门店 → the shop at that row of the list; the list closes and the home screen comes back. */
+    private static void switchShop(Activity home, int position) throws Exception {
+        tap(home, R.id.tv_switch_shop);
+        Activity shops = next(home);
+        assertEquals(FinanceShopActivity.class, shops.getClass());
+        ListView list = (ListView) shops.findViewById(R.id.list_view);
+        waitFor(() -> list.getAdapter().getCount() == 2);
+        row(list, position).performClick();
+        assertEquals(home, next(shops));
+        assertTrue(shops.isFinishing());
     }
 
     @Test
@@ -264,26 +276,45 @@ public class FinanceTest {
     }
 
     @Test
-    public void f4WithdrawChecksPasswordThenSettlesToThePickedCard() throws Exception {
+    public void f4AddsACardThenWithdrawsToThePickedCard() throws Exception {
         finance("张会计");
         paid(main, 30, 0, "小明");
         paid(branch, 20, 1, "小刚");
-        FinanceCalls.ownerAddedCard(main.getLongValue("id"), 4, "中国建设银行", "6217000012345678", true);
-        FinanceCalls.ownerAddedCard(main.getLongValue("id"), 1, "中国工商银行", "6222000087654321", false);
         Activity home = login();
         waitFor(() -> text(home, R.id.tv_money).equals("50.00"));
-        waitFor(() -> text(home, R.id.tv_bankno).contains("5678"));
+        waitFor(() -> home.findViewById(R.id.v_add_bankcard).getVisibility() == View.VISIBLE);
+        assertEquals("请先添加银行卡", withdraw(home, "135790"));
 
-        tap(home, R.id.v_bankcard);
+        // 添加银行卡: the card list opens the owner's add screen, which takes the main store and the
+        // member's phone from the finance session; the SMS code goes to the member.
+        tap(home, R.id.v_add_bankcard);
         Intent pick = shadowOf(home).peekNextStartedActivityForResult().intent;
         Activity cards = next(home);
         assertEquals(BankcardListActivity.class, cards.getClass());
+        Activity add = next(cards);
+        assertEquals(BankcardAddActivity.class, add.getClass());
+        AppFlow.fillCard(add, "6222 0000 8765");
+        tap(add, R.id.bank_account_card_confirm);
+        assertEquals("卡号不合法", toast());
+        type(add, R.id.bank_account_card_number, "6222 0000 8765 4321");
+        tap(add, R.id.bank_account_card_confirm);
+        Activity verify = next(add);
+        assertEquals(BankcardVerifyActivity.class, verify.getClass());
+        waitFor(() -> SmsGateway.codeFor(PHONE) != null);
+        type(verify, R.id.et_verify_code, SmsGateway.codeFor(PHONE));
+        tap(verify, R.id.btn_verify_submit);
+        waitFor(() -> "添加银行卡成功".equals(toast()));
+        ShadowLooper.idleMainLooper(800, TimeUnit.MILLISECONDS);  // the verify screen closes after a delay
+        AppFlow.back(add, verify, 0);
+        assertTrue(add.isFinishing());
+
         ListView list = (ListView) cards.findViewById(R.id.listView);
-        waitFor(() -> list.getAdapter().getCount() == 2);
-        row(list, 1).performClick();
+        waitFor(() -> list.getAdapter().getCount() == 1);
+        row(list, 0).performClick();
         assertTrue(cards.isFinishing());
         shadowOf(home).receiveResult(pick, shadowOf(cards).getResultCode(), shadowOf(cards).getResultIntent());
         assertEquals("尾号 4321 储蓄卡", text(home, R.id.tv_bankno));
+        assertEquals(View.VISIBLE, home.findViewById(R.id.v_bankcard).getVisibility());
 
         assertEquals("结算密码错误", withdraw(home, "111111"));
         assertEquals(50.0, backend.StaffCalls.balanceOf(main.getLongValue("id")), 0.001);
@@ -297,7 +328,7 @@ public class FinanceTest {
         Activity history = next(home);
         assertEquals(CashOutListActivity.class, history.getClass());
         waitFor(() -> text(history, R.id.count_txt).equals("共1条记录"));
-        assertTrue(AppFlow.screen(history), AppFlow.screen(history).contains("中国工商银行"));
+        assertTrue(AppFlow.screen(history), AppFlow.screen(history).contains("招商银行"));
     }
 
     /** Taps 结算, types the password on the password screen and returns the answer's toast. */

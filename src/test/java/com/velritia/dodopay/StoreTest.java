@@ -1,7 +1,6 @@
 package com.velritia.dodopay;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.MediaStore;
@@ -15,8 +14,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
-import com.velritia.dodopay.base.widget.OptionDialog;
-import com.velritia.dodopay.base.widget.OptionItem;
 import com.velritia.dodopay.common.constant.AppStorage;
 import com.velritia.dodopay.controller.common.login.activity.LoginSelectActivity;
 import com.velritia.dodopay.controller.manager.ManagerMainActivity;
@@ -49,6 +46,9 @@ import backend.Data;
 import backend.SmsGateway;
 import backend.StoreCalls;
 
+import static com.velritia.dodopay.AppFlow.back;
+import static com.velritia.dodopay.AppFlow.choose;
+import static com.velritia.dodopay.AppFlow.fillCard;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -346,21 +346,6 @@ public class StoreTest {
         AppFlow.waitFor(() -> cards.getCount() == 1);
     }
 
-    /** Fills the add-card form: 个人, a bank from type 23, a region from the picker without district. */
-    private static void fillCard(Activity add, String number) throws Exception {
-        choose(add, R.id.bank_account_type, "个人");
-        choose(add, R.id.bank_account_bank_name, "招商银行");
-        AppFlow.type(add, R.id.bank_account_name, "张三");
-        AppFlow.type(add, R.id.bank_account_card_number, number);
-        AppFlow.type(add, R.id.bank_account_phone, "13712345678");
-        Activity region = open(add, R.id.bank_account_bank_floor);
-        assertEquals(View.GONE, region.findViewById(R.id.dpayDistrictLayout).getVisibility());
-        choose(region, R.id.dpayProvinceTextView, "广东省");
-        choose(region, R.id.dpayCityTextView, "深圳市");
-        back(add, region, R.id.dpayAddressConfirmButton);
-        AppFlow.type(add, R.id.bank_account_bank_address, "深圳南山支行");
-    }
-
     /** Submits a card form, enters the SMS code (type 36) on the verify screen and hands its result back. */
     private static void verify(Activity form, int submit, String done) throws Exception {
         Activity verify = open(form, submit);
@@ -410,37 +395,6 @@ public class StoreTest {
 
     private static View row(ListView list, int position) {
         return list.getAdapter().getView(position, null, list);
-    }
-
-    /** Taps the view (if any) that ends {@code child} and hands its result to {@code from}, as the host does. */
-    private static void back(Activity from, Activity child, int id) {
-        if (id != 0) {
-            AppFlow.tap(child, id);
-        }
-        assertTrue(child.isFinishing());
-        shadowOf(from).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
-        AppFlow.idle();
-    }
-
-    /** Opens the option dialog behind a view (once its list has loaded) and picks the option with that label. */
-    private static void choose(Activity a, int viewId, String label) throws Exception {
-        AppFlow.waitFor(() -> {
-            AppFlow.tap(a, viewId);
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            if (!(dialog instanceof OptionDialog) || !dialog.isShowing()) {
-                return false;
-            }
-            ListView options = (ListView) dialog.findViewById(R.id.option_dialog_list);
-            for (int i = 0; i < options.getCount(); i++) {
-                if (label.equals(((OptionItem) options.getItemAtPosition(i)).getLabel())) {
-                    options.performItemClick(null, i, i);
-                    return true;
-                }
-            }
-            dialog.dismiss();
-            return false;
-        });
-        AppFlow.idle();
     }
 
     /** Types a six-digit password into the grid password view with that id. */

@@ -97,8 +97,10 @@ public class FinanceMainActivity extends BaseActivity {
         super.onNewIntent(intent);
 
         // Refetches the stores each time the activity is reopened, so the session store follows
-        // the server list.
+        // the server list, and rebuilds the pages for the shop chosen before the reopening.
         requestStoreInfo();
+        if (FinanceSession.getCurrentShop() != null)
+            showPager();
     }
 
     @Override

@@ -18,6 +18,7 @@ import com.velritia.dodopay.common.client.http.ZeroSafeKeyValidator;
 import app.input.CardNumberTextWatcher;
 import picker.PickerItem;
 import app.session.StoreSession;
+import session.FinanceSession;
 
 import java.util.Collection;
 import java.util.regex.Pattern;
@@ -136,8 +137,10 @@ public class BankcardAddActivity extends BaseActivity {
             return;
         }
 
-        long userId = StoreSession.getMainStoreId();
-        String phone = StoreSession.getStore().getPhone();
+        // A finance user has no store session: the card goes to its current shop's main store.
+        boolean owner = StoreSession.getStore() != null;
+        long userId = owner ? StoreSession.getMainStoreId() : FinanceSession.getCurrentShop().getMainstore_id();
+        String phone = owner ? StoreSession.getStore().getPhone() : FinanceSession.getFinance().getPhone();
         // Any text other than "个人" is sent as type 2.
         int accountType = accountTypeView.getText().toString().equals("个人") ? 1 : 2;
         String cardholder = nameEdit.getText().toString();

@@ -11,6 +11,7 @@ import com.velritia.dodopay.common.client.http.ApiClient;
 import com.velritia.dodopay.common.client.http.MRequestParams;
 
 import app.session.StoreSession;
+import session.FinanceSession;
 
 /**
  * 银行卡验证码验证
@@ -61,8 +62,11 @@ public class BankcardVerifyActivity extends BaseActivity {
     }
 
     final void sendVerifyCode() {
+        // A finance user has no store session: the code is for its current shop's main store.
+        long userId = StoreSession.getStore() != null ? StoreSession.getMainStoreId()
+                : FinanceSession.getCurrentShop().getMainstore_id();
         ApiClient.get(this,
-                String.format("/appdata.php?type=36&userid=%1$d", StoreSession.getMainStoreId()),
+                String.format("/appdata.php?type=36&userid=%1$d", userId),
                 new BankcardVerifyCallback(this, 0));
     }
 
