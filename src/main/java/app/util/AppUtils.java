@@ -180,6 +180,14 @@ public class AppUtils {
     }
 
     /**
+     * Formats a float by its own shortest digits, as formatNumber(double) does: 8.8f gives "8.8"
+     * where the widened double would give "8.800000190734863".
+     */
+    public static String formatNumber(float value) {
+        return formatNumber(Double.parseDouble(Float.toString(value)));
+    }
+
+    /**
      * Only the exact string "open" shows the keyboard. Any other value hides it.
      */
     public static void toggleKeyboard(String operate, View view) {

@@ -232,16 +232,16 @@ public class CashTest {
         AppFlow.idle();
         AppFlow.tap(qrcode, R.id.keyboard_ok);
         assertEquals("输入金额有误", AppFlow.lastToast());
-        keys(qrcode, R.id.keyboard_one, R.id.keyboard_two, R.id.keyboard_dot, R.id.keyboard_five);
+        keys(qrcode, R.id.keyboard_eight, R.id.keyboard_dot, R.id.keyboard_eight);
         AppFlow.tap(qrcode, R.id.keyboard_ok);
         AppFlow.waitFor(() -> field(qrcode, "payInfo") != null);
-        assertEquals("￥12.5", text(qrcode, R.id.cash_qrcode_constant));
-        assertTrue(field(qrcode, "payInfo").endsWith("_12.50.png"));
+        assertEquals("￥8.8", text(qrcode, R.id.cash_qrcode_constant));
+        assertTrue(field(qrcode, "payInfo").endsWith("_8.80.png"));
 
         AppFlow.tap(qrcode, R.id.cash_qrcode_save);
         Activity save = AppFlow.next(qrcode);
         assertEquals(CashConstantQrcodeSaveActivity.class, save.getClass());
-        assertEquals("￥12.5", text(save, R.id.tv_money));
+        assertEquals("￥8.8", text(save, R.id.tv_money));  // the amount's own digits, not its float's
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertEquals("二维码已经保存到相册", AppFlow.lastToast());
 

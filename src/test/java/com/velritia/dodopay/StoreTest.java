@@ -162,15 +162,23 @@ public class StoreTest {
         assertEquals("广东省 深圳市  科技园南路8号", text(info, R.id.tv_shop_address));
         Activity update = open(info, R.id.bar_all_btn);
         AppFlow.type(update, R.id.store_name, "老街便利店");
+        Activity category = open(update, R.id.store_business);  // X2: a middle level with no small one
+        choose(category, R.id.first, "零售购物");
+        choose(category, R.id.mid, "超市");
+        assertEquals("无", text(category, R.id.small));
+        back(update, category, R.id.confirm);
+        assertEquals("零售购物/超市", text(update, R.id.store_business));
         AppFlow.tap(update, R.id.btn_submit);
         AppFlow.waitFor(update::isFinishing);
         assertEquals("修改成功", AppFlow.lastToast());
         back(info, update, 0);
         assertEquals("老街便利店", text(info, R.id.tv_shop_name));
+        assertEquals("零售购物/超市", text(info, R.id.tv_shop_category));
         assertEquals("老街便利店", store.getString("store_name"));
         info.finish();
         later(600);  // the store tab reloads after the edit
         AppFlow.waitFor(() -> "老街便利店".equals(text(main, R.id.tv_store_name)));
+        assertEquals("零售购物/超市", text(main, R.id.tv_store_category));
 
         StoreCalls.closeStore(store.getLongValue("id"), "营业执照已过期");
         pull(main, R.id.refresh_store_home);

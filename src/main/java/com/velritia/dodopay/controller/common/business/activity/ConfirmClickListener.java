@@ -21,14 +21,14 @@ class ConfirmClickListener implements View.OnClickListener {
             activity.setResult(242);
         } else {
             Intent data = new Intent();
-            // select business scope successful
-            data.putExtra("ids", new String[]{activity.firstId, activity.midId, activity.smallId});
             // A 无 label means there is no small level, so the small name is sent as an empty
             // string.
             if ("无".equals(activity.smallView.getText().toString())) {
                 activity.smallName = "";
                 activity.smallId = "-1";
             }
+            // select business scope successful
+            data.putExtra("ids", new String[]{activity.firstId, activity.midId, activity.smallId});
             data.putExtra("names", new String[]{activity.firstName, activity.midName, activity.smallName});
             activity.setResult(241, data);
         }
