@@ -7,6 +7,7 @@ import java.util.regex.Pattern;
 /**
  * Sign-in calls: the SMS code that every role's login asks for (type 1), the main-store owner's
  * login by phone and code (type 2) and the sub-store's login by account and password (type 129).
+ * A login answers the store as the store tab's call (type 13) does, with its figures.
  */
 public class AccountCalls {
 
@@ -30,7 +31,7 @@ public class AccountCalls {
             if (store == null) {
                 store = newStore(phone, 0);
             }
-            return BackendServer.ok(view(store));
+            return BackendServer.ok(StoreCalls.detail(store));
         });
         server.on(129, r -> {
             JSONObject store = Data.findBy(Data.stores, "phone", r.str("phone"));
@@ -38,7 +39,7 @@ public class AccountCalls {
                     || !r.str("password").equals(store.getString("_password"))) {
                 return BackendServer.fail("账号或密码错误");
             }
-            return BackendServer.ok(view(store));
+            return BackendServer.ok(StoreCalls.detail(store));
         });
     }
 

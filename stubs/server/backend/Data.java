@@ -21,9 +21,10 @@ public class Data {
      * Payment orders by id: created by a collect call, paid or cancelled on the payment platform.
      * Fields: id, order_no (String), store_id (the shop paid at), mainstore_id (0 for a main
      * store), cashier_id (clerk id, 0 for the owner), fans_id, nick_name, head_img, pay_type
-     * (1 WeChat, 2 Alipay), sum_amount (before discount), down_amount (discount), total_amount
-     * (paid), fullcut_id, status (0 waiting, 1 paid, 2 failed or cancelled), cdate, pay_time
-     * (seconds).
+     * (1 WeChat, 2 Alipay), sum_amount (before discount), down_amount (full-cut discount),
+     * total_amount (paid), fullcut_id, status (0 waiting, 1 paid, 2 failed or cancelled), cdate,
+     * pay_time (seconds); coupon_money and hb_amount, the boost coupon's and daijin red packet's
+     * money the payment spent (MarketingCalls), also off its paid amount.
      */
     public static final Map<Long, JSONObject> orders = new ConcurrentHashMap<>();
     /**

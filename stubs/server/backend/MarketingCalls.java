@@ -263,9 +263,10 @@ public class MarketingCalls {
         return record(coupons, "boost_id", boostId, fansId, "money", money);
     }
 
-    /** The customer's payment (Data.orders) spent the coupon. */
+    /** The customer's payment (Data.orders), whose paid amount has the coupon's money off, spent the coupon. */
     public static void couponUsed(long couponId, long orderId) {
         spend(coupons.get(couponId), orderId);
+        Data.orders.get(orderId).put("coupon_money", coupons.get(couponId).getDoubleValue("money"));
     }
 
     /** A customer (Data.fans) gets a daijin red packet. */
@@ -281,9 +282,10 @@ public class MarketingCalls {
         packet.put("sum_money", packet.getDoubleValue("sum_money") + money);
     }
 
-    /** The customer's payment (Data.orders) spent the packet. */
+    /** The customer's payment (Data.orders), whose paid amount has the packet's money off, spent the packet. */
     public static void hongbaoUsed(long hbId, long orderId) {
         spend(hongbaos.get(hbId), orderId);
+        Data.orders.get(orderId).put("hb_amount", hongbaos.get(hbId).getDoubleValue("sum_money"));
     }
 
     static void clear() {

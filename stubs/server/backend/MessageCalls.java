@@ -143,13 +143,15 @@ public class MessageCalls {
     }
 
     /**
-     * The payment platform's result of a store's settlement (withdrawal) settleId: a cash message
+     * The payment platform's result of a store's settlement (withdrawal, type 145) settleId: the
+     * record is settled or failed (StaffCalls.settlementResult), then the store gets a cash message
      * such as "您申请的1笔100.00元结算已成功到账".
      */
-    public static synchronized JSONObject settlementResult(long storeId, long settleId, double amount, boolean success) {
+    public static synchronized JSONObject settlementResult(long settleId, boolean success) {
+        JSONObject record = StaffCalls.settlementResult(settleId, success);
         String text = String.format(java.util.Locale.CHINA, success ? "您申请的1笔%.2f元结算已成功到账"
-                : "您申请的1笔%.2f元结算失败，请联系客服", amount);
-        return notice(storeId, settleId, 2, "提现通知", text);
+                : "您申请的1笔%.2f元结算失败，请联系客服", record.getDoubleValue("pay_money"));
+        return notice(record.getLongValue("_main"), settleId, 2, "提现通知", text);
     }
 
     /** The payment platform's result of opening a pay channel for a store (text names it, "失败" on failure). */

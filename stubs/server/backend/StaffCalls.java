@@ -26,8 +26,9 @@ import javax.imageio.ImageIO;
  * <p>
  * Stands for the payment platform's settlement and merchant onboarding: a main store's balance is
  * what its paid orders (Data.orders) brought in and no withdrawal has settled yet; a withdrawal
- * checks the store's withdrawal password ("tx_pwd"), settles the whole balance to a bank card and
- * is kept in the settlement history. Staff added here are clerk and finance accounts in Data;
+ * checks the store's withdrawal password ("tx_pwd"), takes the whole balance for a bank card and
+ * is kept in the settlement history, applied for until the platform's result
+ * (MessageCalls.settlementResult, a test's own call) settles or fails it. Staff added here are clerk and finance accounts in Data;
  * sub-stores are store accounts. A WeChat or Alipay opening is kept as submitted ("in review")
  * until the platform approves it, which only a test's own call ({@link #approveWechat},
  * {@link #approveAlipay}) stands for. Also answers the payment detail (type 137).
@@ -37,7 +38,7 @@ public class StaffCalls {
     private static final Pattern PHONE = Pattern.compile("^1\\d{10}$");
     private static final Pattern PAY_PASSWORD = Pattern.compile("^\\d{6}$");
 
-    /** Withdrawals by id; "_main" is the main store they settle. */
+    /** Withdrawals by id; "_main" is the main store they settle, "_orders" the paid orders' ids. */
     static final Map<Long, JSONObject> withdrawals = new ConcurrentHashMap<>();
     /** Ids of the paid orders a withdrawal has already settled. */
     static final Set<Long> settledOrders = ConcurrentHashMap.newKeySet();
@@ -263,12 +264,12 @@ public class StaffCalls {
             msg.put("pay_type", order.getIntValue("pay_type") == 2 ? "支付宝支付" : "微信支付");
             msg.put("checkout_type", order.containsKey("checkout_type") ? order.getIntValue("checkout_type") : 2);
             msg.put("is_spe", 0);
-            msg.put("coupon_money", 0);
+            msg.put("coupon_money", order.getDoubleValue("coupon_money"));
             msg.put("spe_amount", 0);
             msg.put("minus_amount", 0);
             msg.put("sxf", 0.0);
             msg.put("fx_amount", 0.0);
-            msg.put("hb_amout", 0.0);
+            msg.put("hb_amout", order.getDoubleValue("hb_amount"));
             JSONObject shop = Data.stores.get(order.getLongValue("store_id"));
             JSONObject storeInfo = new JSONObject();
             storeInfo.put("store_name", shop == null ? "" : shop.getString("store_name"));
@@ -373,8 +374,10 @@ public class StaffCalls {
         if (amount <= 0) {
             return BackendServer.fail("暂无可结算金额");
         }
+        List<Long> orderIds = new ArrayList<>();
         for (JSONObject order : orders) {
             settledOrders.add(order.getLongValue("id"));
+            orderIds.add(order.getLongValue("id"));
         }
         long id = Data.nextId();
         long now = Data.now();
@@ -398,8 +401,28 @@ public class StaffCalls {
         record.put("name", applicant == null ? "" : applicant.getString(applicant.containsKey("store_name") ? "store_name" : "name"));
         record.put("phone", applicant == null ? "" : applicant.getString("phone"));
         record.put("timestr", arrivalDate());
+        record.put("_orders", orderIds);
         withdrawals.put(id, record);
         return BackendServer.ok("结算申请已提交");
+    }
+
+    /**
+     * The payment platform settles withdrawal settleId (pay_status 2) or fails it (-1, and its
+     * orders' money is back in the balance), dated now. Returns the record.
+     */
+    @SuppressWarnings("unchecked")
+    static synchronized JSONObject settlementResult(long settleId, boolean success) {
+        JSONObject record = withdrawals.get(settleId);
+        if (record == null || record.getIntValue("pay_status") != 0) {
+            throw new IllegalArgumentException("no withdrawal waiting for settlement: " + settleId);
+        }
+        record.put("pay_status", success ? 2 : -1);
+        record.put("pay_statuss", success ? "结算成功" : "结算失败");
+        record.put("ok_date", Data.now());
+        if (!success) {
+            settledOrders.removeAll((List<Long>) record.get("_orders"));
+        }
+        return record;
     }
 
     /** The next working day, the way the app tells its owner when the money arrives. */

@@ -384,7 +384,7 @@ public class StoreCalls {
     }
 
     /** The store as the store tab shows it: takings and customers from its paid orders, its clerks. */
-    private static JSONObject detail(JSONObject store) {
+    static JSONObject detail(JSONObject store) {
         long id = store.getLongValue("id");
         double total = 0;
         Set<Long> customers = new HashSet<>();

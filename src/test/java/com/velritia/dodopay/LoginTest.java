@@ -127,6 +127,9 @@ public class LoginTest {
         AppFlow.type(login, R.id.tab_staff_password, "secret1");
         AppFlow.tap(login, R.id.btn_login);
         AppFlow.waitFor(() -> StoreSession.getStore() != null);
+        // The login answers the store's figures too, so the store tab has them before type 13 does.
+        assertEquals(0.0, StoreSession.getStore().getIncome_total(), 0.001);
+        assertEquals(0.0, StoreSession.getStore().getIncome_kt(), 0.001);
         assertEquals(ManagerMainActivity.class, AppFlow.next(login).getClass());
         assertEquals(sub.getLongValue("id"), StoreSession.getStoreId());
     }

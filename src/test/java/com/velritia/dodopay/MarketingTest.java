@@ -101,9 +101,12 @@ public class MarketingTest {
         Activity used = open(boost, R.id.layout_coupon_status_two);
         list = waitForRows(used, R.id.list_view, 1);
         row(list, 0).performClick();
-        Intent payment = shadowOf(used).getNextStartedActivity();
+        Intent payment = shadowOf(used).peekNextStartedActivity();
         assertEquals(CashInDetailActivity.class.getName(), payment.getComponent().getClassName());
         assertEquals(order, payment.getLongExtra("id", 0));
+        Activity paymentDetail = AppFlow.next(used);
+        waitForText(paymentDetail, R.id.vip_privilege, "-￥5.00");  // type 137: the coupon's money
+        assertEquals("￥115.00", text(paymentDetail, R.id.total_price));
 
         Activity history = open(boost, R.id.layout_back);
         assertEquals(BoostListActivity.class, history.getClass());
@@ -179,9 +182,12 @@ public class MarketingTest {
         assertEquals("4.00", text(statistics, R.id.textview_act_lijin));
         ListView orders = (ListView) row(list, 0).findViewById(R.id.lv_detail);
         orders.getAdapter().getView(0, null, orders).performClick();
-        Intent payment = shadowOf(statistics).getNextStartedActivity();
+        Intent payment = shadowOf(statistics).peekNextStartedActivity();
         assertEquals(CashInDetailActivity.class.getName(), payment.getComponent().getClassName());
         assertEquals(order, payment.getLongExtra("id", 0));
+        Activity paymentDetail = AppFlow.next(statistics);
+        waitForText(paymentDetail, R.id.hb_amount, "-￥4.00");  // type 137: the red packet's money
+        assertEquals("￥96.00", text(paymentDetail, R.id.total_price));
 
         Activity history = open(daijin, R.id.back_png);
         assertEquals(DaijinListActivity.class, history.getClass());
@@ -401,6 +407,10 @@ public class MarketingTest {
         return fan.getLongValue("id");
     }
 
+    /**
+     * A customer's payment: down is the money off the sum, by the full-cut promotion fullcutId (its
+     * down_amount) or, with 0, by the coupon or red packet the payment spends.
+     */
     private long paidOrder(double sum, double down, long fullcutId) {
         JSONObject order = new JSONObject();
         order.put("id", Data.nextId());
@@ -413,7 +423,7 @@ public class MarketingTest {
         order.put("head_img", "");
         order.put("pay_type", 1);
         order.put("sum_amount", sum);
-        order.put("down_amount", down);
+        order.put("down_amount", fullcutId == 0 ? 0 : down);
         order.put("total_amount", sum - down);
         order.put("fullcut_id", fullcutId);
         order.put("status", 1);

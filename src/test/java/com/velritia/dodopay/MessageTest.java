@@ -65,7 +65,8 @@ public class MessageTest {
     public void cashMessagesListPaymentsSettlementsAndChannelsAndOpenEach() throws Exception {
         store = AppFlow.signedInStore("13800000051", "示例小店");
         JSONObject order = paidOrder(100, 88.5, Data.now() - 60);
-        MessageCalls.settlementResult(store.getLongValue("id"), 5001, 200, true);
+        long settleId = withdrawn();
+        MessageCalls.settlementResult(settleId, true);
         MessageCalls.payChannelResult(store.getLongValue("id"), "微信支付通道开通失败");
         ManagerMainActivity main = messageTab();
         AppFlow.waitFor(() -> rows(main, R.id.cashListView) == 3);
@@ -81,11 +82,11 @@ public class MessageTest {
         assertEquals(order.getString("order_no"), ((TextView) detailScreen.findViewById(R.id.order_no)).getText().toString());
 
         View settlement = row(main, R.id.cashListView, "结算通知");
-        assertEquals("您申请的1笔 200.00 元结算已成功到账", text(settlement, R.id.msg_cash_item_content));
+        assertEquals("您申请的1笔 88.50 元结算已成功到账", text(settlement, R.id.msg_cash_item_content));
         settlement.performClick();
         Intent settle = shadowOf(main).getNextStartedActivity();
         assertEquals(SettleDetailActivity.class.getName(), settle.getComponent().getClassName());
-        assertEquals(5001, settle.getLongExtra("settle_id", 0));
+        assertEquals(settleId, settle.getLongExtra("settle_id", 0));
 
         row(main, R.id.cashListView, "支付通道开通").performClick();
         assertEquals(PayOpenActivity.class, AppFlow.next(main).getClass());
@@ -230,6 +231,22 @@ public class MessageTest {
     }
 
     /** Another user's earlier payment at the store, paid on the payment platform. */
+    /** The owner's earlier withdrawal of the balance to its WeChat wallet (type 145, as the app sends it): its id. */
+    private long withdrawn() throws Exception {
+        store.put("tx_pwd", "123456");
+        String call = AppFlow.backend().getBaseUrl() + "/appdata.php?userid=" + store.getLongValue("id")
+                + "&paytype=2&tx_pwd=123456&type=";
+        assertTrue(read(call + 145).contains("结算申请已提交"));
+        return JSONObject.parseObject(read(call + 56)).getJSONObject("msg").getJSONArray("txpay_rs")
+                .getJSONObject(0).getLongValue("id");
+    }
+
+    private static String read(String url) throws Exception {
+        try (java.util.Scanner in = new java.util.Scanner(new java.net.URL(url).openStream(), "UTF-8")) {
+            return in.useDelimiter("\\A").next();
+        }
+    }
+
     private JSONObject paidOrder(double sum, double paid, long payTime) {
         long id = Data.nextId();
         JSONObject order = new JSONObject();

@@ -58,6 +58,7 @@ import java.util.concurrent.TimeUnit;
 
 import backend.Backend;
 import backend.Data;
+import backend.MessageCalls;
 import backend.SmsGateway;
 import backend.StaffCalls;
 import backend.StoreCalls;
@@ -148,6 +149,19 @@ public class StaffTest {
         waitText(detail, R.id.tvStatus, "申请结算");
         assertEquals("中国工商银行", text(detail, R.id.tvBankName));
         assertEquals("尾号 0123 个人", text(detail, R.id.tvBankcard));
+
+        // The platform's settlement result moves the record, as its notice says.
+        MessageCalls.settlementResult(detail.getIntent().getLongExtra("settle_id", 0), true);
+        detail.finish();
+        history.finish();
+        AppFlow.tap(settle, R.id.ms_settle_list);
+        Activity settled = opened(settle);
+        waitText(settled, R.id.cash_out_list_total, "共1条记录");
+        ListView settledRows = (ListView) settled.findViewById(R.id.cash_out_listview);
+        View settledRow = settledRows.getAdapter().getView(0, null, settledRows);
+        assertEquals("结算成功", ((TextView) settledRow.findViewById(R.id.tvStatus)).getText().toString());
+        settledRow.performClick();
+        waitText(AppFlow.next(settled), R.id.tvStatus, "结算成功");
     }
 
     /** C8 refusals: without a card the app asks for one; with a card but nothing paid in, the platform refuses. */
