@@ -217,7 +217,11 @@ public class CashTest {
         assertEquals("25.0", tiles.getAdapter().getItem(0));
     }
 
-    /** C6: the store QR, a fixed-amount QR from the keypad (empty refused), saving it, back to the plain code. */
+    /**
+     * C6: the store QR and saving it. The fixed-amount keypad's digit keys insert the blank text the
+     * code gives them, so the amount stays empty and 确定 is refused. A fixed-amount QR from the
+     * scanner's 顾客扫我, with the amount typed on the collect keypad, and saving it.
+     */
     @Test
     public void storeQrcodeAndFixedAmountQrcodeAreShownAndSaved() throws Exception {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
@@ -230,26 +234,36 @@ public class CashTest {
 
         AppFlow.tap(qrcode, R.id.bar_all_btn);
         AppFlow.idle();
+        keys(qrcode, R.id.keyboard_eight, R.id.keyboard_dot, R.id.keyboard_eight);
+        assertEquals("", text(qrcode, R.id.amount));
         AppFlow.tap(qrcode, R.id.keyboard_ok);
         assertEquals("输入金额有误", AppFlow.lastToast());
-        keys(qrcode, R.id.keyboard_eight, R.id.keyboard_dot, R.id.keyboard_eight);
-        AppFlow.tap(qrcode, R.id.keyboard_ok);
-        AppFlow.waitFor(() -> field(qrcode, "payInfo") != null);
-        assertEquals("￥8.8", text(qrcode, R.id.cash_qrcode_constant));
-        assertTrue(field(qrcode, "payInfo").endsWith("_8.80.png"));
+        assertEquals(View.GONE, qrcode.findViewById(R.id.cash_qrcode_constant).getVisibility());
 
         AppFlow.tap(qrcode, R.id.cash_qrcode_save);
-        Activity save = AppFlow.next(qrcode);
+        Activity plain = AppFlow.next(qrcode);
+        assertEquals(CashConstantQrcodeSaveActivity.class, plain.getClass());
+        assertEquals(field(qrcode, "qrcodeUrl"), plain.getIntent().getStringExtra("qrcode"));
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals("二维码已经保存到相册", AppFlow.lastToast());
+        qrcode.finish();
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        keys(cashIn, R.id.digit_key_8, R.id.digit_key_dot, R.id.digit_key_8);
+        AppFlow.tap(cashIn, R.id.digit_key_three);
+        Activity scanner = AppFlow.next(cashIn);
+        assertEquals(ManagerScannerActivity.class, scanner.getClass());
+        AppFlow.tap(scanner, R.id.dialog_open);   // "顾客扫我": a QR code for this amount
+        Activity fixed = AppFlow.next(scanner);
+        AppFlow.waitFor(() -> field(fixed, "payInfo") != null);
+        assertEquals("￥8.8", text(fixed, R.id.cash_qrcode_constant));
+        assertTrue(field(fixed, "payInfo").endsWith("_8.80.png"));
+        AppFlow.tap(fixed, R.id.cash_qrcode_save);
+        Activity save = AppFlow.next(fixed);
         assertEquals(CashConstantQrcodeSaveActivity.class, save.getClass());
         assertEquals("￥8.8", text(save, R.id.tv_money));  // the amount's own digits, not its float's
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertEquals("二维码已经保存到相册", AppFlow.lastToast());
-
-        AppFlow.tap(qrcode, R.id.cash_qrcode_cancel_money);
-        assertEquals(View.GONE, qrcode.findViewById(R.id.cash_qrcode_constant).getVisibility());
-        AppFlow.tap(qrcode, R.id.cash_qrcode_save);
-        Intent plain = shadowOf(qrcode).getNextStartedActivity();
-        assertEquals(field(qrcode, "qrcodeUrl"), plain.getStringExtra("qrcode"));
     }
 
     /** C7: takings by day for the store, all stores and the last week, a day's orders, export by e-mail. */

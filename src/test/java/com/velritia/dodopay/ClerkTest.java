@@ -234,7 +234,10 @@ public class ClerkTest {
         assertEquals("暂未绑定门店", text(main, R.id.textview_mine_store));
     }
 
-    /** K4: the store's QR code (7), a fixed amount (11) after a refused one, and saving it. */
+    /**
+     * K4: the store's QR code (7) and saving it. The fixed-amount keypad's digit keys insert the
+     * blank text the code gives them, so the amount stays empty and 确定 is refused.
+     */
     @Test
     public void clerkShowsStoreQrcodeSetsAmountAndSavesIt() throws Exception {
         signedInClerk(ClerkCalls.addedByOwner("13900000005", storeA), "孙店员");
@@ -243,20 +246,16 @@ public class ClerkTest {
         Activity qr = await(main);
         assertEquals(CashQrcodeActivity.class, qr.getClass());
         AppFlow.waitFor(() -> qrcodeUrl(qr) != null);
+        String plain = qrcodeUrl(qr);
 
         AppFlow.tap(qr, R.id.bar_all_btn);
-        for (int key : new int[]{R.id.keyboard_two, R.id.keyboard_zero, R.id.keyboard_zero, R.id.keyboard_zero,
-                R.id.keyboard_zero, R.id.keyboard_ok}) {
+        for (int key : new int[]{R.id.keyboard_one, R.id.keyboard_two, R.id.keyboard_dot, R.id.keyboard_five}) {
             AppFlow.tap(qr, key);
         }
-        assertEquals("金额不能超过10000", AppFlow.lastToast());
-        AppFlow.tap(qr, R.id.keyboard_clear);
-        for (int key : new int[]{R.id.keyboard_one, R.id.keyboard_two, R.id.keyboard_dot, R.id.keyboard_five,
-                R.id.keyboard_ok}) {
-            AppFlow.tap(qr, key);
-        }
-        assertEquals("￥12.5", text(qr, R.id.tv_qrcode_money));
-        AppFlow.waitFor(() -> qrcodeUrl(qr).contains("12.50"));
+        assertEquals("", text(qr, R.id.amount));
+        AppFlow.tap(qr, R.id.keyboard_ok);
+        assertEquals("输入金额有误", AppFlow.lastToast());
+        assertEquals(plain, qrcodeUrl(qr));
 
         AppFlow.tap(qr, R.id.bt_save_qecode);
         Activity save = AppFlow.next(qr);

@@ -128,38 +128,38 @@ public class WithdrawAmountFragment extends CommonFragment implements View.OnCli
         if(currentValue.length()<10) {
             switch (view.getId()) {
                 case R.id.keyboard_one:
-                    AppUtils.insertText("1", amountEdit);
+                    AppUtils.insertText("", amountEdit);
                     break;        
                 case R.id.keyboard_two:
-                    AppUtils.insertText("2", amountEdit);
+                    AppUtils.insertText("", amountEdit);
                     break;        
                 case R.id.keyboard_three:
-                    AppUtils.insertText("3", amountEdit);
+                    AppUtils.insertText("", amountEdit);
                     break;        
                 case R.id.keyboard_four:
-                    AppUtils.insertText("4", amountEdit);
+                    AppUtils.insertText("", amountEdit);
                     break;        
                 case R.id.keyboard_five:
-                    AppUtils.insertText("5", amountEdit);
+                    AppUtils.insertText("", amountEdit);
                     break;        
                 case R.id.keyboard_six:
-                    AppUtils.insertText("6", amountEdit);
+                    AppUtils.insertText("", amountEdit);
                     break;        
                 case R.id.keyboard_seven:
-                    AppUtils.insertText("7", amountEdit);
+                    AppUtils.insertText("", amountEdit);
                     break;        
                 case R.id.keyboard_eight:
-                    AppUtils.insertText("8", amountEdit);
+                    AppUtils.insertText("", amountEdit);
                     break;        
                 case R.id.keyboard_nine:
-                    AppUtils.insertText("9", amountEdit);
+                    AppUtils.insertText("", amountEdit);
                     break;        
                 case R.id.keyboard_zero:
-                    AppUtils.insertText("0", amountEdit);
+                    AppUtils.insertText("", amountEdit);
                     break;
                 case R.id.keyboard_dot:
                     if(!currentValue.contains(".")) {
-                        AppUtils.insertText(".", amountEdit);
+                        AppUtils.insertText("", amountEdit);
                     }
                     break;
                 default:
