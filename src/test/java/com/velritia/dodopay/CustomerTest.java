@@ -253,7 +253,7 @@ public class CustomerTest {
     @Test
     public void habitsBeforeTheFirstNightlyReportShowTheNotYetDialog() throws Exception {
         CustomerCalls.serviceDeskOpens(storeId(), 30);
-        pay(fan("今天来的", 0), 20, 60);
+        pay(fan("今天来的", 0), 20, 0);  // today, also in the first minute after midnight
         Activity detail = onlyCustomer();
         AppFlow.tap(detail, R.id.rl_customer_detail_habit);
         AppFlow.waitFor(() -> ShadowDialog.getLatestDialog() instanceof HabitsDialog);
