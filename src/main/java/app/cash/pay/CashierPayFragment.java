@@ -28,7 +28,7 @@ import com.velritia.dodopay.common.client.http.FallbackSafeKeyValidator;
 import com.velritia.dodopay.common.client.http.MRequestParams;
 import com.velritia.dodopay.common.client.http.DateKeyVerifier;
 import com.velritia.dodopay.controller.common.cash.activity.CashInDetailActivity;
-import com.velritia.dodopay.controller.manager.cash.activity.ManagerScannerActivity;
+import com.velritia.dodopay.controller.clerk.cash.activity.ClerkQrcodeScannerActivity;
 import com.velritia.dodopay.controller.manager.cash.adapter.AmountGridAdapter;
 import com.velritia.dodopay.dao.entity.ShopInfo;
 import com.velritia.dodopay.dao.entity.manager.FullCut;
@@ -635,7 +635,7 @@ public class CashierPayFragment extends CommonFragment implements View.OnClickLi
 			}
 
 			Intent intent = new Intent();
-			intent.setClass(getBaseActivity(), ManagerScannerActivity.class);
+			intent.setClass(getBaseActivity(), ClerkQrcodeScannerActivity.class);
 			//支付金额
 			if (money != -1)
 			{

@@ -28,6 +28,7 @@ import com.google.zxing.qrcode.QRCodeWriter;
 import com.velritia.dodopay.controller.clerk.ClerkMainActivity;
 import com.velritia.dodopay.controller.clerk.cash.activity.CashConstantQrcodeSaveActivity;
 import com.velritia.dodopay.controller.clerk.cash.activity.CashQrcodeActivity;
+import com.velritia.dodopay.controller.clerk.cash.activity.ClerkQrcodeScannerActivity;
 import com.velritia.dodopay.controller.clerk.store.activity.ClerkCompleteActivity;
 import com.velritia.dodopay.controller.clerk.store.activity.ClerkLoginActivity;
 import com.velritia.dodopay.controller.clerk.store.activity.ClerkUpdateActivity;
@@ -36,7 +37,6 @@ import com.velritia.dodopay.controller.clerk.store.activity.PushSetActivity;
 import com.velritia.dodopay.controller.clerk.store.activity.StoreChooseActivity;
 import com.velritia.dodopay.controller.common.cash.activity.CashInDetailActivity;
 import com.velritia.dodopay.controller.common.login.activity.LoginSelectActivity;
-import com.velritia.dodopay.controller.manager.cash.activity.ManagerScannerActivity;
 import com.velritia.dodopay.widget.SmartListView;
 
 import org.junit.After;
@@ -163,7 +163,10 @@ public class ClerkTest {
         assertTrue(main.isFinishing());
     }
 
-    /** K3: an amount tile saved (80/79), a too-large keypad amount refused, then a tile paid by scanning. */
+    /**
+     * K3: an amount tile saved (80/79), a too-large keypad amount refused, then a tile paid by
+     * scanning; 120 with the store's 80-tier full-cut shows the scanner's full-cut panel.
+     */
     @Test
     public void clerkCollectsPaymentFromAmountTileByScanningCustomerCode() throws Exception {
         JSONObject clerk = ClerkCalls.addedByOwner("13900000003", storeA);
@@ -190,7 +193,10 @@ public class ClerkTest {
         AppFlow.idle();
         AppFlow.tap(main, R.id.btn_confirm);
         AppFlow.waitFor(() -> started(main) != null);
-        scan(main, "134567890123456789");
+        Activity scanner = AppFlow.next(main);
+        assertEquals("￥25.0", text(scanner, R.id.tv_money));
+        assertEquals(View.GONE, scanner.findViewById(R.id.rl_fullcut).getVisibility());
+        scan(main, scanner, "134567890123456789");
         Activity detail = await(main);
         assertEquals(CashInDetailActivity.class, detail.getClass());
         JSONObject order = Data.orders.get(detail.getIntent().getLongExtra("id", 0));
@@ -198,6 +204,24 @@ public class ClerkTest {
         assertEquals(25.0, order.getDoubleValue("total_amount"), 0.001);
         assertEquals(clerk.getLongValue("id"), order.getLongValue("cashier_id"));
         assertEquals(storeA.getLongValue("id"), order.getLongValue("store_id"));
+
+        fullCut(storeA, 80, 8);
+        AppFlow.restartProcess();
+        Activity again = AppFlow.launch();
+        AppFlow.idle();
+        for (int key : new int[]{R.id.v_manager_cash_num_1, R.id.v_manager_cash_num_2, R.id.v_manager_cash_num_0}) {
+            AppFlow.tap(again, key);
+        }
+        AppFlow.tap(again, R.id.ll_manager_cash_scan);
+        AppFlow.waitFor(() -> started(again) != null);
+        scanner = AppFlow.next(again);
+        assertEquals(View.VISIBLE, scanner.findViewById(R.id.rl_fullcut).getVisibility());
+        assertEquals("￥112.0", text(scanner, R.id.tv_real_money));
+        assertEquals("￥120.0", text(scanner, R.id.tv_total_money));
+        assertEquals("满减活动抵扣8.0元", text(scanner, R.id.tv_fullcut));
+        scan(again, scanner, "134567890123456781");
+        order = Data.orders.get(await(again).getIntent().getLongExtra("id", 0));
+        assertEquals(112.0, order.getDoubleValue("total_amount"), 0.001);
     }
 
     /** A customer code that was already used is refused by the platform: the pay screen says the payment failed. */
@@ -210,7 +234,7 @@ public class ClerkTest {
             AppFlow.tap(main, R.id.v_manager_cash_num_8);
             AppFlow.tap(main, R.id.ll_manager_cash_scan);
             AppFlow.waitFor(() -> started(main) != null);
-            scan(main, "134567890123456780");
+            scan(main, AppFlow.next(main), "134567890123456780");
             AppFlow.tap(main, R.id.v_manager_cash_clear);
             if (round == 0) {
                 assertEquals(CashInDetailActivity.class, await(main).getClass());
@@ -236,7 +260,8 @@ public class ClerkTest {
 
     /**
      * K4: the store's QR code (7) and saving it. The fixed-amount keypad's digit keys insert the
-     * blank text the code gives them, so the amount stays empty and 确定 is refused.
+     * blank text the code gives them, so the amount stays empty and 确定 is refused. The pay tab's
+     * scanner offers 顾客扫我: the QR for the typed amount (11), saved; 完成 and 关闭 charge nothing.
      */
     @Test
     public void clerkShowsStoreQrcodeSetsAmountAndSavesIt() throws Exception {
@@ -263,6 +288,38 @@ public class ClerkTest {
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertEquals("二维码已经保存到相册", AppFlow.lastToast());
         assertTrue(new File(com.velritia.dodopay.common.constant.AppStorage.ROOT_DIR, "constant_qrcode.jpg").length() > 0);
+        qr.finish();
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        for (int key : new int[]{R.id.v_manager_cash_num_8, R.id.v_manager_cash_dot, R.id.v_manager_cash_num_8}) {
+            AppFlow.tap(main, key);
+        }
+        AppFlow.tap(main, R.id.ll_manager_cash_scan);
+        AppFlow.waitFor(() -> started(main) != null);
+        Activity scanner = AppFlow.next(main);
+        assertEquals(ClerkQrcodeScannerActivity.class, scanner.getClass());
+        assertEquals("￥8.8", text(scanner, R.id.tv_money));
+        assertEquals("顾客扫我", text(scanner, R.id.tv_dialog_h4));
+        AppFlow.tap(scanner, R.id.tv_dialog_h4);
+        Activity fixed = AppFlow.next(scanner);
+        assertEquals(CashQrcodeActivity.class, fixed.getClass());
+        assertEquals("￥8.8", text(fixed, R.id.tv_qrcode_money));
+        AppFlow.waitFor(() -> qrcodeUrl(fixed) != null);
+        assertTrue(qrcodeUrl(fixed).endsWith("_8.80.png"));
+        AppFlow.tap(fixed, R.id.bt_save_qecode);
+        Activity fixedSave = AppFlow.next(fixed);
+        assertEquals("￥8.8", text(fixedSave, R.id.tv_money));
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals("二维码已经保存到相册", AppFlow.lastToast());
+        fixed.finish();
+        AppFlow.tap(scanner, R.id.bt_finish);
+        assertTrue(scanner.isFinishing());
+        AppFlow.tap(main, R.id.ll_manager_cash_scan);
+        AppFlow.waitFor(() -> started(main) != null);
+        Activity second = AppFlow.next(main);
+        AppFlow.tap(second, R.id.tv_close);
+        assertTrue(second.isFinishing());
+        assertEquals(0, Data.orders.size());
     }
 
     /** K5: the store's payments as messages, 20 a page, none of another store's; a row opens its detail. */
@@ -372,6 +429,17 @@ public class ClerkTest {
         AppFlow.restartProcess();
     }
 
+    /** The owner's full-cut of one tier, running from now for a day (48). */
+    private static void fullCut(JSONObject store, int amount, int cutdown) throws Exception {
+        String info = java.net.URLEncoder.encode("[{\"amount\":" + amount + ",\"cutdown\":" + cutdown + "}]", "UTF-8");
+        String call = AppFlow.backend().getBaseUrl() + "/appdata.php?type=48&userid=" + store.getLongValue("id")
+                + "&name=" + java.net.URLEncoder.encode("满减", "UTF-8") + "&starttime=" + (Data.now() - 60)
+                + "&endtime=" + (Data.now() + 86400) + "&info=" + info;
+        try (java.util.Scanner in = new java.util.Scanner(new java.net.URL(call).openStream(), "UTF-8")) {
+            assertTrue(in.useDelimiter("\\A").next().contains("添加成功"));
+        }
+    }
+
     /** A payment the store took earlier (another clerk's, before this run). */
     private static void earlierPayment(JSONObject store, double amount) {
         JSONObject order = new JSONObject();
@@ -417,10 +485,9 @@ public class ClerkTest {
         shadowOf(screen).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra(MediaStore.EXTRA_OUTPUT, output));
     }
 
-    /** The scanner the pay screen opened sees the customer's payment code; its result goes back. */
-    private static void scan(Activity main, String code) throws Exception {
-        Activity scanner = AppFlow.next(main);
-        assertEquals(ManagerScannerActivity.class, scanner.getClass());
+    /** The clerk's scanner the pay screen opened sees the customer's payment code; its result goes back. */
+    private static void scan(Activity main, Activity scanner, String code) throws Exception {
+        assertEquals(ClerkQrcodeScannerActivity.class, scanner.getClass());
         SurfaceView preview = (SurfaceView) scanner.findViewById(R.id.preview_view);
         ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf(preview).getFakeSurfaceHolder();
         for (SurfaceHolder.Callback callback : new ArrayList<>(holder.getCallbacks())) {
