@@ -286,6 +286,13 @@ public class AppFlow {
         idle();
     }
 
+    /** The answer of a test's own call to the backend stand-in. */
+    public static String read(String url) throws Exception {
+        try (java.util.Scanner in = new java.util.Scanner(new java.net.URL(url).openStream(), "UTF-8")) {
+            return in.useDelimiter("\\A").next();
+        }
+    }
+
     /** The text of the last toast shown (the app's toasts are custom views holding toast_long_text). */
     public static String lastToast() {
         android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();

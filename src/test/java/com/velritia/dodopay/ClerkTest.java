@@ -435,9 +435,7 @@ public class ClerkTest {
         String call = AppFlow.backend().getBaseUrl() + "/appdata.php?type=48&userid=" + store.getLongValue("id")
                 + "&name=" + java.net.URLEncoder.encode("满减", "UTF-8") + "&starttime=" + (Data.now() - 60)
                 + "&endtime=" + (Data.now() + 86400) + "&info=" + info;
-        try (java.util.Scanner in = new java.util.Scanner(new java.net.URL(call).openStream(), "UTF-8")) {
-            assertTrue(in.useDelimiter("\\A").next().contains("添加成功"));
-        }
+        assertTrue(AppFlow.read(call).contains("添加成功"));
     }
 
     /** A payment the store took earlier (another clerk's, before this run). */

@@ -236,15 +236,9 @@ public class MessageTest {
         store.put("tx_pwd", "123456");
         String call = AppFlow.backend().getBaseUrl() + "/appdata.php?userid=" + store.getLongValue("id")
                 + "&paytype=2&tx_pwd=123456&type=";
-        assertTrue(read(call + 145).contains("结算申请已提交"));
-        return JSONObject.parseObject(read(call + 56)).getJSONObject("msg").getJSONArray("txpay_rs")
+        assertTrue(AppFlow.read(call + 145).contains("结算申请已提交"));
+        return JSONObject.parseObject(AppFlow.read(call + 56)).getJSONObject("msg").getJSONArray("txpay_rs")
                 .getJSONObject(0).getLongValue("id");
-    }
-
-    private static String read(String url) throws Exception {
-        try (java.util.Scanner in = new java.util.Scanner(new java.net.URL(url).openStream(), "UTF-8")) {
-            return in.useDelimiter("\\A").next();
-        }
     }
 
     private JSONObject paidOrder(double sum, double paid, long payTime) {
