@@ -596,7 +596,7 @@ public class CashierPayFragment extends CommonFragment implements View.OnClickLi
 		{
 			money = AppUtils.parseAmount(activity, authCode);
 			fullCutMoney = 0d;
-			if (null != fullCutInfos)
+			if (null != fullCutInfos && !fullCutInfos.isEmpty())
 			{
 				if (money != -1)
 				{
