@@ -34,9 +34,9 @@ public class DecimalInputFilter implements InputFilter {
 		
 		// 判断是否超过最大值
 		if (!src.toString().equals("")) {
-            // The check assumes src is appended at the end, so "10000" plus "1" gives 100001 and
-            // is refused.
-            String valueStr = dstTxt + src.toString();
+            // The check uses the text as it would be after the edit, so "10000" plus "1" at the
+            // end gives 100001 and is refused.
+            String valueStr = dstTxt.substring(0, dstart) + src.toString() + dstTxt.substring(dend);
             double value;
             try {
                 value = Double.parseDouble(valueStr);
