@@ -204,9 +204,9 @@ public class MineFragment extends CommonFragment {
         }
 
         nameView.setText(ClerkSession.getClerk().getName());
-        // The placeholder appears only when the clerk has no stores and none is selected.
+        // The placeholder appears whenever no store is selected.
         // Otherwise the selected store's name is shown.
-        if(ClerkSession.getClerk().getShopcnt() == 0 && ClerkSession.getSelectedShop() == null){
+        if(ClerkSession.getSelectedShop() == null){
             storeView.setText("暂未绑定门店");
         }
         else{
