@@ -117,7 +117,7 @@ public class SpeechPlayer implements SpeechSynthesizerListener {
 
     /**
      * Copies an asset to dest when isCover is set or dest is missing. Errors are only logged, and
-     * whatever was written stays. Because that file then exists, later runs leave it as it is.
+     * a partly written file is deleted so that a later run copies it again.
      */
     private void copyAsset(boolean isCover, String source, String dest) {
         File file = new File(dest);
@@ -138,6 +138,7 @@ public class SpeechPlayer implements SpeechSynthesizerListener {
                 e.printStackTrace();
             } catch (IOException e) {
                 e.printStackTrace();
+                file.delete();
             } finally {
                 if (fos != null) {
                     try {
