@@ -31,10 +31,12 @@ import java.io.FileOutputStream;
 import java.lang.reflect.Method;
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
+import java.util.regex.Pattern;
 
 public class AppUtils {
     /**
@@ -159,7 +161,7 @@ public class AppUtils {
     public static int checkDecimalPlaces(Activity activity, Double amount) {
         String aa = formatNumber(amount);
         int decimalPlaces = 0;
-        String[] amounts = aa.split("\\.");
+        String[] amounts = aa.split(Pattern.quote(String.valueOf(DecimalFormatSymbols.getInstance().getDecimalSeparator())));
         if (amounts != null && amounts.length == 2) {
             decimalPlaces = amounts[1].length();
         }
@@ -171,8 +173,8 @@ public class AppUtils {
 
     /**
      * Gives up to 15 fraction digits, drops trailing zeros and uses no grouping: 3.10 gives "3.1"
-     * and 5.0 gives "5". The separator comes from the default locale, while checkDecimalPlaces
-     * splits on '.'.
+     * and 5.0 gives "5". The separator comes from the default locale, and checkDecimalPlaces
+     * splits on that same separator.
      */
     public static String formatNumber(double value) {
         DecimalFormat df = new DecimalFormat("0.###############");
@@ -267,11 +269,11 @@ public class AppUtils {
     }
 
     /**
-     * new BigDecimal(double) keeps the exact binary value. So 1.005, stored just below 1.005,
-     * rounds to 1.0 rather than 1.01.
+     * BigDecimal.valueOf uses the shortest decimal text of the double, so 1.005 rounds half up
+     * to 1.01.
      */
     public static double roundToTwo(double value) {
-        BigDecimal b = new BigDecimal(value);
+        BigDecimal b = BigDecimal.valueOf(value);
         return b.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
     }
 
@@ -314,14 +316,23 @@ public class AppUtils {
         // A view with no size can give a null cache. compress then throws, and the catch shows the
         // failure toast.
         Bitmap b = view.getDrawingCache();
+        FileOutputStream fileStream = null;
         try {
-            FileOutputStream fileStream = new FileOutputStream(fullName);
+            fileStream = new FileOutputStream(fullName);
             b.compress(Bitmap.CompressFormat.JPEG, 100, fileStream);
             fileStream.close();
+            fileStream = null;
             ToastUtil.showToast(activity, title);
         } catch (Exception e) {
             ToastUtil.showToast(activity, "保存失败，请重新尝试保存");
             e.printStackTrace();
+        } finally {
+            if (fileStream != null) {
+                try {
+                    fileStream.close();
+                } catch (Exception ignored) {
+                }
+            }
         }
         // Disabled only after compress, because the cache bitmap is what gets written.
         view.setDrawingCacheEnabled(false);
