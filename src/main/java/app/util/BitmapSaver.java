@@ -11,6 +11,7 @@ import com.makeramen.roundedimageview.RoundedDrawable;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 
 public class BitmapSaver {
 
@@ -24,10 +25,18 @@ public class BitmapSaver {
         try {
             file = new File(name);
             FileOutputStream fileStream = new FileOutputStream(file);
-            if (imageView.getDrawable() instanceof RoundedDrawable) {
-                ((RoundedDrawable) imageView.getDrawable()).getSourceBitmap().compress(Bitmap.CompressFormat.JPEG, 100, fileStream);
-            } else if (imageView.getDrawable() instanceof BitmapDrawable) {
-                ((BitmapDrawable) imageView.getDrawable()).getBitmap().compress(Bitmap.CompressFormat.JPEG, 100, fileStream);
+            try {
+                if (imageView.getDrawable() instanceof RoundedDrawable) {
+                    ((RoundedDrawable) imageView.getDrawable()).getSourceBitmap().compress(Bitmap.CompressFormat.JPEG, 100, fileStream);
+                } else if (imageView.getDrawable() instanceof BitmapDrawable) {
+                    ((BitmapDrawable) imageView.getDrawable()).getBitmap().compress(Bitmap.CompressFormat.JPEG, 100, fileStream);
+                }
+            } finally {
+                try {
+                    fileStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
             }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
