@@ -5,7 +5,8 @@ import android.content.Context;
 
 import app.util.ToastHost;
 
-import com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiskCache;
+import com.nostra13.universalimageloader.cache.disc.DiskCache;
+import com.nostra13.universalimageloader.cache.disc.impl.ext.LruDiskCache;
 import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -15,6 +16,7 @@ import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
 import com.nostra13.universalimageloader.utils.StorageUtils;
 
 import java.io.File;
+import java.io.IOException;
 
 public class MApplication extends Application {
 
@@ -67,11 +69,17 @@ public class MApplication extends Application {
      */
     public void initImageLoader(){
         File cacheDir = StorageUtils.getOwnCacheDirectory(getApplicationContext(), "/velritia/dodopay/cache/");
+        DiskCache diskCache;
+        try {
+            diskCache = new LruDiskCache(cacheDir, new Md5FileNameGenerator(), 500L * 1024 * 1024);
+        } catch (IOException e) {
+            diskCache = null;
+        }
         ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(getApplicationContext())
                 .threadPriority(4)
                 .denyCacheImageMultipleSizesInMemory()
                 .defaultDisplayImageOptions(buildDisplayOptions())
-                .diskCache(new UnlimitedDiskCache(cacheDir))
+                .diskCache(diskCache)
                 .diskCacheFileNameGenerator(new Md5FileNameGenerator())
                 .diskCacheSize(500 * 1024 * 1024)
                 .tasksProcessingOrder(QueueProcessingType.LIFO)
