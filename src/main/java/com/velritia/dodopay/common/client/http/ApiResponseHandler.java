@@ -84,6 +84,7 @@ public abstract class ApiResponseHandler extends BaseJsonHttpResponseHandler {
                 response.put("msg", "安全验证失败，请不要非法使用");
                 ToastUtil.showShortToastWithApp("安全验证失败，请不要非法使用");
                 handleFailure(200, headers, new Throwable("安全验证失败"), response.toJSONString(), response);
+                return;
             }
         } else if (response.getIntValue("code") == 101) {
             if (showToast) {
