@@ -8,7 +8,7 @@ import java.util.concurrent.Executors;
 public class AsyncDownloader {
 
     Handler handler = new Handler();
-    boolean cancelled;
+    volatile boolean cancelled;
 
     long totalBytes;
     long downloadedBytes;
