@@ -41,22 +41,33 @@ class DownloadTask implements Runnable {
 
             owner.totalBytes = conn.getContentLength();
             if(owner.totalBytes != owner.downloadedBytes) {
-                InputStream is = conn.getInputStream();
-                FileOutputStream fos = new FileOutputStream(targetFile);
+                InputStream is = null;
+                FileOutputStream fos = null;
+                try {
+                    is = conn.getInputStream();
+                    fos = new FileOutputStream(targetFile);
 
-                int readSize;
-                byte[] bytes = new byte[1024];
-                owner.downloadedBytes = 0L;
-                while((readSize = is.read(bytes)) != -1 && !owner.cancelled) {
-                    owner.downloadedBytes += readSize;
-                    fos.write(bytes, 0, readSize);
-                    owner.handler.post(new NotifyProgressRunnable(this));
+                    int readSize;
+                    byte[] bytes = new byte[1024];
+                    owner.downloadedBytes = 0L;
+                    while((readSize = is.read(bytes)) != -1 && !owner.cancelled) {
+                        owner.downloadedBytes += readSize;
+                        fos.write(bytes, 0, readSize);
+                        owner.handler.post(new NotifyProgressRunnable(this));
+                    }
+
+                    fos.flush();
+                } finally {
+                    try {
+                        if(fos != null) fos.close();
+                    } finally {
+                        try {
+                            if(is != null) is.close();
+                        } finally {
+                            conn.disconnect();
+                        }
+                    }
                 }
-
-                fos.flush();
-                fos.close();
-                is.close();
-                conn.disconnect();
 
                 if(owner.cancelled) {
                     owner.handler.post(new NotifyFinishRunnable(this));
