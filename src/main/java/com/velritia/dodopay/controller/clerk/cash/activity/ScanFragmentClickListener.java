@@ -14,8 +14,10 @@ class ScanFragmentClickListener implements View.OnClickListener {
 	
 	@Override
 	public void onClick(View v) {
-		// Each click creates a new fragment, so no earlier instance is reused.
-		activity.cashFragment = new WithdrawAmountFragment();
+		// The fragment is created once and reused on later clicks.
+		if(activity.cashFragment == null){
+			activity.cashFragment = new WithdrawAmountFragment();
+		}
     	if(activity.cashFragment.isAdded()){
     		activity.cashFragment.popBackStack();
     	}else{
