@@ -51,6 +51,8 @@ public class SettleListActivity extends BaseActivity {
         mRefreshLayout.setOnRefreshListener(new SettleListRefreshListener(this));
 
         mListView.setOnLoadMoreListener(new SettleListLoadMoreListener(this));
+
+        refresh();
     }
 
     /**
