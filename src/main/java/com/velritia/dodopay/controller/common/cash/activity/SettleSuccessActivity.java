@@ -39,7 +39,7 @@ public class SettleSuccessActivity extends BaseActivity {
 
     /**
      * Expected arrival is today plus days chosen so it never lands on a weekend. Friday +4 and
-     * Saturday +3 both give Tuesday, Sunday +2 gives Tuesday, and Thursday +2 gives Saturday.
+     * Saturday +3 both give Tuesday, Sunday +2 gives Tuesday, and Thursday +4 gives Monday.
      */
     private String arrivalDateText() {
 
@@ -49,8 +49,9 @@ public class SettleSuccessActivity extends BaseActivity {
         if (calendar.get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY) {
             calendar.add(Calendar.DAY_OF_MONTH, 3);
         }
-        //当日若是星期五
-        else if (calendar.get(Calendar.DAY_OF_WEEK) == Calendar.FRIDAY) {
+        //当日若是星期四或星期五
+        else if (calendar.get(Calendar.DAY_OF_WEEK) == Calendar.FRIDAY
+                || calendar.get(Calendar.DAY_OF_WEEK) == Calendar.THURSDAY) {
             calendar.add(Calendar.DAY_OF_MONTH, 4);
         } else {
             calendar.add(Calendar.DAY_OF_MONTH, 2);
