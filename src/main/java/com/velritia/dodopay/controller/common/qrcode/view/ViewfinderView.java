@@ -151,13 +151,20 @@ public final class ViewfinderView extends View
 
       // Swaps the sets: this frame's points become "last" and a fresh set collects new ones. Old
       // points are drawn for one more frame at half alpha and half radius, then dropped.
-      Collection currentPossible = this.possibleResultPoints;
+      Collection currentPossible;
       Collection last = this.lastPossibleResultPoints;
+      boolean currentEmpty;
+      synchronized (this) {
+        currentPossible = this.possibleResultPoints;
+        currentEmpty = currentPossible.isEmpty();
+        if (!currentEmpty) {
+          possibleResultPoints = new HashSet(5);
+        }
+      }
 
-      if (currentPossible.isEmpty()) {
+      if (currentEmpty) {
         lastPossibleResultPoints = null;
       } else {
-        possibleResultPoints = new HashSet(5);
         lastPossibleResultPoints = currentPossible;
         paint.setAlpha(CURRENT_POINT_OPACITY);
         paint.setColor(pointColor);
@@ -206,6 +213,8 @@ public final class ViewfinderView extends View
    */
   public void addPossibleResultPoint(ResultPoint point)
   {
-    possibleResultPoints.add(point);
+    synchronized (this) {
+      possibleResultPoints.add(point);
+    }
   }
 }
