@@ -24,6 +24,7 @@ public class QQShareActivity extends Activity implements IUiListener {
 	private String title;// 标题
 	private String content;// 内容
 	private String url;// 网址
+	private boolean shareStarted;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -34,7 +35,11 @@ public class QQShareActivity extends Activity implements IUiListener {
 	@Override
 	protected void onResume() {
 		super.onResume();
-		// Runs on every resume, not only on creation.
+		// Runs on the first resume only.
+		if (shareStarted) {
+			return;
+		}
+		shareStarted = true;
 		boolean isQQInstalled = isQQInstalled(this);
 		if (!isQQInstalled) {
 			ToastUtil.showToast(this, "没有安装QQ");
