@@ -30,7 +30,9 @@ class ShopListResponseHandler extends JsonResponseHandler {
         // A store id of -1 marks the synthetic all-shops entry, which no real shop uses.
         allShop.setStore_id(-1);
         // the "all shops" entry points at the first shop as its head store
-        allShop.setMainstore_id(shops.get(0).getStore_id());
+        if (!shops.isEmpty()) {
+            allShop.setMainstore_id(shops.get(0).getStore_id());
+        }
         // It is inserted after shops.get(0) has been read, so the head store id comes from the
         // first real shop.
         shops.add(0, allShop);
