@@ -373,9 +373,13 @@ public class CashExpandListActivity extends BaseActivity implements View.OnClick
         }
 
         JSONArray parray = msg.getJSONArray("list");
-        // A missing or empty list resets to an empty adapter with the Nothing footer on any page,
-        // not only page 1.
+        // A missing or empty list on page 1 resets to an empty adapter with the Nothing footer.
+        // On later pages it keeps the shown data and shows TheEnd.
         if (parray == null || parray.size() == 0) {
+            if (page > 1) {
+                expandableListView.postFooterState(AutoLoadFooter.State.TheEnd);
+                return;
+            }
             fans = new ArrayList<>();
             orderDates = new ArrayList();
             adapter = new CashExpandListAdapter(activity, orderDates, fans, searchId);
