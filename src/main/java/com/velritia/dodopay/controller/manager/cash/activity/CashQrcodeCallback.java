@@ -1,5 +1,6 @@
 package com.velritia.dodopay.controller.manager.cash.activity;
 
+import android.text.TextUtils;
 import com.alibaba.fastjson.JSONObject;
 import com.velritia.dodopay.common.client.http.ImageLoaderHelper;
 import com.velritia.dodopay.common.client.http.JsonResponseHandler;
@@ -40,10 +41,15 @@ class CashQrcodeCallback extends JsonResponseHandler
         JSONObject jsonobject1 = jsonobject.getJSONObject("msg");
         // The URL is kept in payInfo because the save button sends that field when constantFlag
         // is set.
-        activity.payInfo = jsonobject1.getString("org");
-        // The placeholder is set before loading, so the earlier QR image does not stay on screen
-        // while the new one loads.
-        activity.qrcodeImage.setImageResource(2130837751);
+        String s = jsonobject1.getString("org");
+        boolean changed = !TextUtils.equals(s, activity.payInfo);
+        activity.payInfo = s;
+        // The placeholder is set before loading a changed URL, so the earlier QR image does not
+        // stay on screen while the new one loads.
+        if (changed)
+        {
+            activity.qrcodeImage.setImageResource(2130837751);
+        }
         ImageLoaderHelper.loadImageIfChanged(activity.payInfo, activity.qrcodeImage);
     }
 }
