@@ -19,9 +19,10 @@ class CashQrcodeFragmentClickListener
 
     @Override
     public void onClick(View view) {
-        // A new fragment is created on every tap, and the activity's qrcodeFragment field is
-        // replaced each time.
-        activity.qrcodeFragment = new WithdrawAmountFragment();
+        // The fragment is created on the first tap and kept in the activity's qrcodeFragment
+        // field for later taps.
+        if (activity.qrcodeFragment == null)
+            activity.qrcodeFragment = new WithdrawAmountFragment();
         if (activity.qrcodeFragment.isAdded())
             activity.qrcodeFragment.popBackStack();
         else
