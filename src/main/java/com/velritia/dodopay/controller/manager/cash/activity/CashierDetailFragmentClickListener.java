@@ -12,6 +12,7 @@ class CashierDetailFragmentClickListener
         implements android.view.View.OnClickListener
 {
     final CashierDetailActivity activity;
+    private StaffDeleteFragment staffdeletefragment;
 
     CashierDetailFragmentClickListener(CashierDetailActivity cashierdetailactivity)
     {
@@ -22,7 +23,8 @@ class CashierDetailFragmentClickListener
     @Override
     public void onClick(View view)
     {
-        StaffDeleteFragment staffdeletefragment = new StaffDeleteFragment();
+        if(staffdeletefragment == null)
+            staffdeletefragment = new StaffDeleteFragment();
         if(staffdeletefragment.isAdded())
             staffdeletefragment.popBackStack();
         else
