@@ -351,7 +351,7 @@ public class CashiersListActivity extends BaseActivity implements View.OnClickLi
     }
 
     final void updateTotalCount() {
-        if (cashierCount == 0) {
+        if (cashierCount != 0) {
             totalLayout.setVisibility(View.VISIBLE);
             String totalTextValue = String.format(Locale.CHINA, "累计店员: %d位", cashierCount);
             totalText.setText(totalTextValue);
