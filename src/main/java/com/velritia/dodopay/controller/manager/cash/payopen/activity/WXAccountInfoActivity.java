@@ -315,11 +315,11 @@ public class WXAccountInfoActivity extends BaseActivity {
         // loads the registered name. validateInput compares the account name against these.
         if (accountType == 1) {
             nameLabel.setText("开户姓名");
-            nameLabel.setFilters(new InputFilter[] {new InputFilter.LengthFilter(10)});
+            accountNameEdit.setFilters(new InputFilter[] {new InputFilter.LengthFilter(10)});
             loadLegalInfo();
         } else if (accountType == 2) {
             nameLabel.setText("开户公司");
-            nameLabel.setFilters(new InputFilter[] {new InputFilter.LengthFilter(50)});
+            accountNameEdit.setFilters(new InputFilter[] {new InputFilter.LengthFilter(50)});
             loadCompanyInfo();
         } else {
             accountNameEdit.setText(accountName);
