@@ -94,9 +94,9 @@ public class WXLegalInfoActivity extends BaseActivity {
     private void onClick(View v) {
         switch (v.getId()) {
         case R.id.idcardFront:
-            // checkInfo must already be loaded before either ID tile is tapped. A picid of 0 means
+            // Without loaded checkInfo a fresh upload is started. A picid of 0 means
             // no stored photo; otherwise the stored image URL is passed.
-            if (checkInfo.getFrsfzzm_picid() == 0) {
+            if (checkInfo == null || checkInfo.getFrsfzzm_picid() == 0) {
                 // The codes 1007 and 1008 come back as MediaOption width, and onEvent routes by
                 // them.
                 PhotoUploadHelper.startUploadPhoto(this, "上传身份证正面", 1007);
@@ -106,7 +106,7 @@ public class WXLegalInfoActivity extends BaseActivity {
             }
             break;
         case R.id.idcardBack:
-            if (checkInfo.getFrsfzbm_picid() == 0) {
+            if (checkInfo == null || checkInfo.getFrsfzbm_picid() == 0) {
                 PhotoUploadHelper.startUploadPhoto(this, "上传身份证反面", 1008);
             } else {
                 PhotoUploadHelper.startUploadPhotoWithUrl(this, "上传身份证反面",
