@@ -64,7 +64,7 @@ public class CStoreManagerAdapter extends SimpleListAdapter {
         address = address +(TextUtils.isEmpty(data.getProvince_name())?"":data.getProvince_name());
         address = address +(TextUtils.isEmpty(data.getCity_name())?"":data.getCity_name());
         address = address +(TextUtils.isEmpty(data.getDistrict_name())?"":data.getDistrict_name());
-        address = address + data.getAddress();
+        address = address +(TextUtils.isEmpty(data.getAddress())?"":data.getAddress());
 
         holder.address.setText(address);
 
