@@ -116,7 +116,7 @@ public class CustomerEditActivity extends BaseActivity {
         // 性别
         if (customer.getSex() == 0) {
             mTVName.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
-            mRGGender.check(R.id.rb_customer_edit_gender_male);
+            mRGGender.clearCheck();
         } else if (customer.getSex() == 1) {
             mTVName.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.ic_customer_gender_male, 0);
             mRGGender.check(R.id.rb_customer_edit_gender_male);
