@@ -69,8 +69,8 @@ public class FullCutPosterActivity extends BaseActivity {
                 SingleTextFormView formView = new SingleTextFormView(this);
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
                         ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                layoutParams.topMargin = (int) (10* getResources().getDisplayMetrics().densityDpi);
-                infoContainer.addView(formView.getView());
+                layoutParams.topMargin = (int) (10* getResources().getDisplayMetrics().density);
+                infoContainer.addView(formView.getView(), layoutParams);
                 formView.setMessage(String.format("单笔消费满 %.2f 元，立减 %.2f 元", info.getAmount(), info.getCutdown()));
             }
         }
