@@ -150,7 +150,7 @@ public class BankAddActivity extends BaseActivity {
         // Uses the bankName field set when a bank is picked, not the label text.
         String bank = bankName;
         String card = cardNumberInput.getText().toString().replace(" ", "");
-        String phone = cardPhoneInput.getText().toString();
+        String phone = cardPhoneInput.getText().toString().replace(" ", "");
         int province = regionIds[0];
         int city = regionIds[1];
         int district = regionIds[2];
