@@ -177,7 +177,7 @@ public class BankEditActivity extends BaseActivity {
         // value sent is the bank code, not the name.
         String bank = bankCode;
         String cardNumber = cardNumberInput.getText().toString().replace(" ", "");
-        String cardPhone = cardPhoneInput.getText().toString();
+        String cardPhone = cardPhoneInput.getText().toString().replace(" ", "");
         int dist1 = districtIds[0];
         int dist2 = districtIds[1];
         int dist3 = districtIds[2];
