@@ -22,6 +22,9 @@ class StoreDetailCallback extends JsonResponseHandler {
     public void onSuccess(JSONObject data) {
 
         StoreSession.saveStoreJson(data.getJSONObject("msg"));
+        if (!host.isAdded()) {
+            return;
+        }
         host.initPresenter();
         host.initViews();
     }
