@@ -37,11 +37,10 @@ class SystemNextPageCallback extends JsonResponseHandler {
 
         String jsonArrayString = response.getString("msg");
 
-        // Unlike a null parse below, an empty msg here clears the whole list, including earlier
-        // pages, and shows Nothing.
+        // Like a null parse below, an empty msg here keeps the earlier pages and ends paging
+        // with TheEnd.
         if (TextUtils.isEmpty(jsonArrayString)) {
-            fragment.adapter.setItems(new ArrayList<>());
-            fragment.listView.postFooterState(AutoLoadFooter.State.Nothing);
+            fragment.listView.postFooterState(AutoLoadFooter.State.TheEnd);
             return;
         }
 
