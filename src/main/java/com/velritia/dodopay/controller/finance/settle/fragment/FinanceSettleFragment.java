@@ -246,14 +246,15 @@ public class FinanceSettleFragment extends CommonFragment {
     // Estimated arrival date: Friday and Saturday are pushed past the weekend, otherwise the cutoff is 16:00
     private String arriveDateText() {
         // Example: Friday +4 and Saturday +3 both land on Tuesday. Sunday to Thursday add 1 before
-        // 16:00 and 2 from 16:00 on, so Monday at 17:00 gives Wednesday.
+        // 16:00 and 2 from 16:00 on, so Monday at 17:00 gives Wednesday; Thursday from 16:00
+        // adds 4, giving Monday.
         Calendar calendar = Calendar.getInstance();
         if (calendar.get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY) {
             calendar.add(Calendar.DAY_OF_MONTH, 3);
         } else if (calendar.get(Calendar.DAY_OF_WEEK) == Calendar.FRIDAY) {
             calendar.add(Calendar.DAY_OF_MONTH, 4);
         } else if (calendar.get(Calendar.HOUR_OF_DAY) >= 16) {
-            calendar.add(Calendar.DAY_OF_MONTH, 2);
+            calendar.add(Calendar.DAY_OF_MONTH, calendar.get(Calendar.DAY_OF_WEEK) == Calendar.THURSDAY ? 4 : 2);
         } else {
             calendar.add(Calendar.DAY_OF_MONTH, 1);
         }

@@ -268,8 +268,8 @@ public class ManagerSettleActivity extends BaseActivity {
             // 周五
             calendar.add(Calendar.DAY_OF_MONTH, 4);
         } else if (calendar.get(Calendar.HOUR_OF_DAY) >= 16) {
-            // 16点后申请 两天后到帐
-            calendar.add(Calendar.DAY_OF_MONTH, 2);
+            // 16点后申请 两天后到帐，星期四则到下周一
+            calendar.add(Calendar.DAY_OF_MONTH, calendar.get(Calendar.DAY_OF_WEEK) == 5 ? 4 : 2);
         } else {
             calendar.add(Calendar.DAY_OF_MONTH, 1);
         }
