@@ -1,5 +1,7 @@
 package com.velritia.dodopay.controller.clerk.cash.activity;
 
+import android.text.TextUtils;
+
 import com.alibaba.fastjson.JSONObject;
 import com.velritia.dodopay.R;
 import com.velritia.dodopay.common.client.http.ImageLoaderHelper;
@@ -30,9 +32,12 @@ class QrcodeRequestCallback extends JsonResponseHandler {
 		// Expects msg.org to hold the code image URL. That value is also what the save screen
 		// receives.
 		JSONObject qrcode = data.getJSONObject("msg");
-		activity.qrcodeUrl =  qrcode.getString("org");
-		// Placeholder is set before loading the new URL.
-		activity.qrcodeImage.setImageResource(R.drawable.dodo_images_qrcode_placeholder);
+		String url = qrcode.getString("org");
+		// Placeholder is set before loading a changed URL; the loader skips an unchanged one.
+		if (!TextUtils.equals(url, activity.qrcodeUrl)) {
+			activity.qrcodeImage.setImageResource(R.drawable.dodo_images_qrcode_placeholder);
+		}
+		activity.qrcodeUrl = url;
 		ImageLoaderHelper.loadImageIfChanged(activity.qrcodeUrl, activity.qrcodeImage);
 	}
 	
