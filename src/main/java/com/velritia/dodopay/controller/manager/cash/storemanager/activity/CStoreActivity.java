@@ -64,13 +64,12 @@ public class CStoreActivity extends BaseActivity {
 
         mTVName.setText(store.getStore_name());
 
-        // Province, city and district are skipped when empty. The street address is appended as
-        // is, so a null value would appear as the text "null".
+        // Province, city, district and street address are each skipped when empty.
         String address = "";
         address += TextUtils.isEmpty(store.getProvince_name()) ? "" : store.getProvince_name();
         address += TextUtils.isEmpty(store.getCity_name()) ? "" : store.getCity_name();
         address += TextUtils.isEmpty(store.getDistrict_name()) ? "" : store.getDistrict_name();
-        address += store.getAddress();
+        address += TextUtils.isEmpty(store.getAddress()) ? "" : store.getAddress();
         mTVAddress.setText(address);
 
         String business = "";
