@@ -30,6 +30,11 @@ class CashOutRequestCallback extends JsonResponseHandler
     public void onFailure(JSONObject response)
     {
         super.onFailure(response);
+        // A failed connection brings no response; onError has already shown its message and
+        // cleared the grid.
+        if (response == null) {
+            return;
+        }
         // The server's msg is shown. If msg is missing, getString yields null and the text shows
         // empty.
         String s = response.getString("msg");
