@@ -165,12 +165,14 @@ public class ClerkTest {
 
     /**
      * K3: an amount tile saved (80/79), a too-large keypad amount refused, then a tile paid by
-     * scanning; 120 with the store's 80-tier full-cut shows the scanner's full-cut panel.
+     * scanning; 120 with the store's 80-tier full-cut shows the scanner's full-cut panel. At the
+     * other store, which runs no full-cut, the next payment is plain.
      */
     @Test
     public void clerkCollectsPaymentFromAmountTileByScanningCustomerCode() throws Exception {
-        JSONObject clerk = ClerkCalls.addedByOwner("13900000003", storeA);
+        JSONObject clerk = ClerkCalls.addedByOwner("13900000003", storeA, storeB);
         signedInClerk(clerk, "赵店员");
+        ClerkSession.setSelectedShop(ClerkSession.getClerk().getShopinfo()[0]);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         Activity main = AppFlow.launch();
         AppFlow.tap(main, R.id.v_manager_cash_delete);
@@ -222,6 +224,25 @@ public class ClerkTest {
         scan(again, scanner, "134567890123456781");
         order = Data.orders.get(await(again).getIntent().getLongExtra("id", 0));
         assertEquals(112.0, order.getDoubleValue("total_amount"), 0.001);
+
+        AppFlow.tap(again, R.id.iv_tab_03);
+        AppFlow.tap(again, R.id.layout_mine_store);
+        ListView stores = (ListView) AppFlow.next(again).findViewById(R.id.store_choose_list_view);
+        AppFlow.waitFor(() -> stores.getAdapter().getCount() == 2);
+        rowView(stores, 1).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_positive).performClick();
+        AppFlow.idle();
+        // the switch brings the single-task main screen to the front again
+        assertEquals(ClerkMainActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+        AppFlow.tap(again, R.id.iv_tab_01);
+        for (int key : new int[]{R.id.v_manager_cash_clear, R.id.v_manager_cash_num_3, R.id.v_manager_cash_num_0}) {
+            AppFlow.tap(again, key);
+        }
+        AppFlow.tap(again, R.id.ll_manager_cash_scan);
+        AppFlow.waitFor(() -> started(again) != null);
+        scanner = AppFlow.next(again);
+        assertEquals("￥30.0", text(scanner, R.id.tv_money));
+        assertEquals(View.GONE, scanner.findViewById(R.id.rl_fullcut).getVisibility());
     }
 
     /** A customer code that was already used is refused by the platform: the pay screen says the payment failed. */
