@@ -213,9 +213,13 @@ public class FinanceTest {
         waitFor(() -> "30.00".equals(text(home, R.id.finance_tv_money)));
         assertEquals("总店", text(home, R.id.finance_checking_filter_shop));
 
-        // A store that has since let the member go: no shop to see.
-        AppFlow.freshProcess();
+        // A store that has since let the member go: the running app's shop filter offers only
+        // 全部门店, and after a restart there is no shop to see.
         finance.put("mainstore_id", 0);
+        tap(home, R.id.finance_checking_filter_shop);
+        ListView shops = (ListView) home.findViewById(R.id.finance_shop_select_list);
+        waitFor(() -> shops.getAdapter() != null && shops.getAdapter().getCount() == 1);
+        AppFlow.freshProcess();
         Activity empty = login();
         waitFor(() -> empty.findViewById(R.id.tv_no_store).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, empty.findViewById(R.id.vp).getVisibility());
