@@ -201,7 +201,7 @@ public class CustomerTest {
     @Test
     public void customerDetailEditWithAvatarCallVisitsAndHabits() throws Exception {
         CustomerCalls.serviceDeskOpens(storeId(), 30);
-        JSONObject fan = fan("小明", 1);
+        JSONObject fan = fan("小明", 0);
         pay(fan, 30, 86400 * 2);
         pay(fan, 70, 86400);
         Activity detail = onlyCustomer();
@@ -225,6 +225,7 @@ public class CustomerTest {
         waitText(detail, R.id.tv_customer_detail_name, "王小明");
         assertEquals("昵称：小明", text(detail, R.id.tv_customer_detail_nick));
         assertTrue(fan.getLongValue("_showimg_id") != 0);
+        assertEquals(0, fan.getIntValue("sex")); // no gender chosen, none saved
 
         AppFlow.tap(detail, R.id.iv_customer_detail_call);
         assertEquals(Manifest.permission.CALL_PHONE, shadowOf(detail).getLastRequestedPermission().requestedPermissions[0]);
