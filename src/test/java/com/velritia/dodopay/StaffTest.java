@@ -254,6 +254,7 @@ public class StaffTest {
         assertEquals(store.getLongValue("id"), Data.findBy(Data.finances, "phone", "13900000002").getLongValue("mainstore_id"));
         ListView rows = (ListView) list.findViewById(R.id.lv_content);
         AppFlow.waitFor(() -> rows.getAdapter().getCount() - rows.getFooterViewsCount() == 2);
+        assertTrue(list.findViewById(R.id.ll_cashier_total).isShown()); // the total line shows once there is staff
         View financeRow = rows.getAdapter().getView(1, null, rows);
         assertEquals("财务", ((TextView) financeRow.findViewById(R.id.typeLabel)).getText().toString());
 
