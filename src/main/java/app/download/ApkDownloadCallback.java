@@ -36,8 +36,8 @@ class ApkDownloadCallback extends DownloadCallbackAdapter {
   }
 
   @Override
-  public void onFailure() {
-    super.onFailure();
+  public void onComplete() {
+    super.onComplete();
     dialog.loadingBar.setVisibility(View.INVISIBLE);
     dialog.percentText
         .setText(String.format("%d%%", 100));

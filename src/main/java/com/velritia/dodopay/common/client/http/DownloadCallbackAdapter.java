@@ -10,7 +10,7 @@ public class DownloadCallbackAdapter {
 
     }
 
-    public void onFailure() {
+    public void onComplete() {
 
     }
 

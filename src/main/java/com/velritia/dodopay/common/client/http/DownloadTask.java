@@ -75,7 +75,7 @@ class DownloadTask implements Runnable {
                     owner.handler.post(new NotifySuccessRunnable(this));
                 }
             } else {
-                owner.handler.post(new NotifyFailureRunnable(this));
+                owner.handler.post(new NotifyAlreadyDownloadedRunnable(this));
             }
         } catch (IOException e) {
             e.printStackTrace();

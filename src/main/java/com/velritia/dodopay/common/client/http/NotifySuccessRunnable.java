@@ -8,6 +8,6 @@ class NotifySuccessRunnable implements Runnable {
     }
 
     public void run() {
-        task.listener.onFailure();
+        task.listener.onComplete();
     }
 }
