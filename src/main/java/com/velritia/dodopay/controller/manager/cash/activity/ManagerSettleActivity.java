@@ -261,15 +261,15 @@ public class ManagerSettleActivity extends BaseActivity {
      */
     private String computeArrivalDate() {
         Calendar calendar = Calendar.getInstance();
-        if (calendar.get(Calendar.DAY_OF_WEEK) == 7) {
+        if (calendar.get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY) {
             // 周六
             calendar.add(Calendar.DAY_OF_MONTH, 3);
-        } else if (calendar.get(Calendar.DAY_OF_WEEK) == 6) {
+        } else if (calendar.get(Calendar.DAY_OF_WEEK) == Calendar.FRIDAY) {
             // 周五
             calendar.add(Calendar.DAY_OF_MONTH, 4);
         } else if (calendar.get(Calendar.HOUR_OF_DAY) >= 16) {
             // 16点后申请 两天后到帐，星期四则到下周一
-            calendar.add(Calendar.DAY_OF_MONTH, calendar.get(Calendar.DAY_OF_WEEK) == 5 ? 4 : 2);
+            calendar.add(Calendar.DAY_OF_MONTH, calendar.get(Calendar.DAY_OF_WEEK) == Calendar.THURSDAY ? 4 : 2);
         } else {
             calendar.add(Calendar.DAY_OF_MONTH, 1);
         }
