@@ -290,9 +290,9 @@ public class CashInActivity extends BaseActivity implements View.OnClickListener
      * 绑定监听
      */
     private void bindExpandListeners() {
-        expandTxt.setOnClickListener(new CashInConfirmClickListener(this));
-        expandImg.setOnClickListener(new CashInSubmitClickListener(this));
-        scanLogo.setOnClickListener(new CashInBackClickListener(this));
+        expandTxt.setOnClickListener(new CashInEditDoneClickListener(this));
+        expandImg.setOnClickListener(new CashInEditClickListener(this));
+        scanLogo.setOnClickListener(new CashInAddAmountClickListener(this));
     }
 
 
@@ -301,7 +301,7 @@ public class CashInActivity extends BaseActivity implements View.OnClickListener
      * A visible expandImg means not editing. Both views and the adapter's editable flag flip
      * together, then the grid redraws to show the new state.
      */
-    final void toggleExpand() {
+    final void toggleEditing() {
         if (expandImg.getVisibility() == View.VISIBLE) {
             expandImg.setVisibility(View.GONE);
             expandTxt.setVisibility(View.VISIBLE);

@@ -3,12 +3,12 @@ package com.velritia.dodopay.controller.manager.cash.activity;
 import android.view.View;
 
 /**
- * 返回操作
+ * Opens the dialog that adds a saved amount.
  */
-class CashInBackClickListener implements View.OnClickListener {
+class CashInAddAmountClickListener implements View.OnClickListener {
     final CashInActivity activity;
 
-    CashInBackClickListener(CashInActivity activity) {
+    CashInAddAmountClickListener(CashInActivity activity) {
         this.activity = activity;
     }
 
