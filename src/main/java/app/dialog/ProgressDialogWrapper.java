@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import com.velritia.dodopay.R;
 
 public class ProgressDialogWrapper extends Dialog {
 
@@ -16,7 +17,7 @@ public class ProgressDialogWrapper extends Dialog {
 
     protected ProgressDialogWrapper(Context context) {
         // dialog theme style resource
-        this(context, 2131296463);
+        this(context, R.style.Theme_ProgressDialog);
         progressDialog = new ProgressDialog(context);
     }
 

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import app.ui.CommonFragment;
 import app.option.AppEvent;
 import app.session.StoreSession;
+import com.velritia.dodopay.R;
 import de.greenrobot.event.EventBus;
 
 import com.velritia.dodopay.common.client.http.ApiClient;
@@ -27,7 +28,7 @@ public class FullCutEndListFragment extends CommonFragment {
     
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(2130903240, container, false);
+        return inflater.inflate(R.layout.fragment_full_cut_end, container, false);
     }
     
     @Override
@@ -68,8 +69,8 @@ public class FullCutEndListFragment extends CommonFragment {
     }
     
     private void initViews() {
-        refreshLayout = (SwipeRefreshLayout) findView(2131559406);
-        listView = (SmartListView) findView(2131559407);
+        refreshLayout = (SwipeRefreshLayout) findView(R.id.fce_refresh);
+        listView = (SmartListView) findView(R.id.fce_list);
         listView.setAdapter(adapter);
         refreshLayout.setOnRefreshListener(new EndRefreshListener(this));
         listView.setLoadMoreListener(new EndLoadMoreListener(this));

@@ -32,7 +32,7 @@ public class FullCutInFragment extends CommonFragment {
     
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(2130903241, container, false);
+        return inflater.inflate(R.layout.fragment_full_cut_in, container, false);
     }
     
     @Override
@@ -73,9 +73,9 @@ public class FullCutInFragment extends CommonFragment {
     }
     
     private void initViews() {
-        refreshLayout = (SwipeRefreshLayout) findView(2131559408);
+        refreshLayout = (SwipeRefreshLayout) findView(R.id.fci_refresh);
         // The list is needed only here, so it is not kept as a field.
-        ListView listView = (ListView) findView(2131559409);
+        ListView listView = (ListView) findView(R.id.fci_list);
         InflatedFormView inflatedForm = new InflatedFormView(getBaseActivity());
         listView.setAdapter(adapter);
         refreshLayout.setOnRefreshListener(new InRefreshListener(this));

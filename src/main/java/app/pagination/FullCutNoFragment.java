@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import app.ui.CommonFragment;
 import app.option.AppEvent;
 import app.session.StoreSession;
+import com.velritia.dodopay.R;
 import de.greenrobot.event.EventBus;
 
 import com.velritia.dodopay.common.client.http.ApiClient;
@@ -30,7 +31,7 @@ public class FullCutNoFragment extends CommonFragment {
     
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(2130903242, container, false);
+        return inflater.inflate(R.layout.fragment_full_cut_no, container, false);
     }
     
     @Override
@@ -71,8 +72,8 @@ public class FullCutNoFragment extends CommonFragment {
     }
     
     private void initViews() {
-        refreshLayout = (SwipeRefreshLayout) findView(2131559410);
-        listView = (SmartListView) findView(2131559411);
+        refreshLayout = (SwipeRefreshLayout) findView(R.id.fcn_refresh);
+        listView = (SmartListView) findView(R.id.fcn_list);
         listView.setAdapter(adapter);
         refreshLayout.setOnRefreshListener(new NoRefreshListener(this));
         listView.setLoadMoreListener(new NoLoadMoreListener(this));

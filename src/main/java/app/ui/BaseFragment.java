@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
+import com.velritia.dodopay.R;
 import com.velritia.dodopay.base.widget.LoadingDialog;
 
 public class BaseFragment extends DialogFragment {
@@ -25,7 +26,7 @@ public class BaseFragment extends DialogFragment {
      */
     public BaseFragment() {
         // dialog fragment theme style resource
-        setStyle(STYLE_NO_TITLE, 2131296464);
+        setStyle(STYLE_NO_TITLE, R.style.Theme_DialogFragment);
     }
 
     @Override
@@ -62,7 +63,7 @@ public class BaseFragment extends DialogFragment {
         Dialog d = super.onCreateDialog(savedInstanceState);
         WindowManager.LayoutParams lp = d.getWindow().getAttributes();
         // window animation style resource
-        lp.windowAnimations = 2131296465;
+        lp.windowAnimations = R.style.Animation_DialogFragment;
         return d;
     }
 

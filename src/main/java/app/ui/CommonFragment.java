@@ -129,7 +129,7 @@ public class CommonFragment extends Fragment {
         // no animation.
         if (withAnim) {
             // enter / pop-exit animation resources
-            transaction.setCustomAnimations(2130968596, 0, 0, 2130968597);
+            transaction.setCustomAnimations(R.anim.pay_open_in, 0, 0, R.anim.pay_open_out);
         }
         transaction.replace(containerId, fragment);
         if (addToBackStack) {
@@ -147,7 +147,7 @@ public class CommonFragment extends Fragment {
         FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
         if (withAnim) {
             // enter / pop-exit animation resources
-            transaction.setCustomAnimations(2130968596, 0, 0, 2130968597);
+            transaction.setCustomAnimations(R.anim.pay_open_in, 0, 0, R.anim.pay_open_out);
         }
         // Unlike replaceFragment, this keeps fragments already in the container; the new root's
         // touch blocking keeps them from receiving touches.

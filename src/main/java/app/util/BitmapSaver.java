@@ -8,6 +8,7 @@ import android.widget.ImageView;
 
 import com.makeramen.roundedimageview.RoundedDrawable;
 
+import com.velritia.dodopay.R;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
@@ -46,7 +47,7 @@ public class BitmapSaver {
     }
 
     private void decodeResourceBitmap(Context context) {
-        Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), 2130837723);
+        Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.img_save_source);
         BitmapDrawable bitmapDrawable = new BitmapDrawable(bitmap);
     }
 

@@ -1,5 +1,6 @@
 package com.velritia.dodopay.controller.clerk.store.activity;
 
+import com.velritia.dodopay.R;
 import java.util.Locale;
 
 /**
@@ -18,7 +19,7 @@ class CountdownRunnable implements Runnable {
 
             activity.mTVGetVerify.setText(String.format(Locale.CHINA, "(%1$d)秒后重试", activity.countdownSeconds));
             activity.mTVGetVerify.setEnabled(false);
-            activity.mTVGetVerify.setTextColor(activity.getColorById(2131427376));
+            activity.mTVGetVerify.setTextColor(activity.getColorById(R.color.countdown_disabled));
 
             // The decrement follows the display, so a start of 60 shows 60 down to 1 and then
             // re-enables the button.
@@ -29,7 +30,7 @@ class CountdownRunnable implements Runnable {
             } else {
                 activity.mTVGetVerify.setText("获取验证码");
                 activity.mTVGetVerify.setEnabled(true);
-                activity.mTVGetVerify.setTextColor(activity.getColorById(2131427431));
+                activity.mTVGetVerify.setTextColor(activity.getColorById(R.color.verify_enabled));
             }
         }
     }

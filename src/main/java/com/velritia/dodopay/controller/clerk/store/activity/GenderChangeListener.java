@@ -25,10 +25,10 @@ class GenderChangeListener implements RadioGroup.OnCheckedChangeListener {
             // Any other checked id leaves the avatar unchanged.
             switch (checkedId) {
                 case R.id.update_maleBtn:
-                    activity.avatarView.setImageResource(2130837581);
+                    activity.avatarView.setImageResource(R.drawable.avatar_default_sex1);
                     break;
                 case R.id.update_femaleBtn:
-                    activity.avatarView.setImageResource(2130837580);
+                    activity.avatarView.setImageResource(R.drawable.avatar_default_sex2);
                     break;
             }
         }

@@ -5,21 +5,22 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import com.velritia.dodopay.R;
 
 /**
  * Holds the four row text views. ButterKnife fills them from the row view in the constructor.
  */
 class SettleAdapter$ViewHolder {
-  @BindView(2131559582)
+  @BindView(R.id.settle_type)
   TextView mTVType;
 
-  @BindView(2131559583)
+  @BindView(R.id.settle_money)
   TextView mTVMoney;
 
-  @BindView(2131559584)
+  @BindView(R.id.settle_status)
   TextView mTVStatus;
 
-  @BindView(2131559585)
+  @BindView(R.id.settle_time)
   TextView mTVTime;
 
   final SettleAdapter adapter;

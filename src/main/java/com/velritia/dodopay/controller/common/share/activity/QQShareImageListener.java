@@ -4,6 +4,7 @@ import android.widget.Toast;
 
 import com.tencent.tauth.IUiListener;
 import com.tencent.tauth.UiError;
+import com.velritia.dodopay.R;
 
 /**
  * Shows a different toast for complete, error and cancel. The application context keeps the toast
@@ -18,19 +19,19 @@ class QQShareImageListener implements IUiListener {
 
 	@Override
 	public void onComplete(Object paramObject) {
-		Toast.makeText(this.task.activity.getApplicationContext(), 2131099785, Toast.LENGTH_SHORT)
+		Toast.makeText(this.task.activity.getApplicationContext(), R.string.weibosdk_demo_toast_share_success, Toast.LENGTH_SHORT)
 				.show();
 	}
 
 	@Override
 	public void onError(UiError paramUiError) {
-		Toast.makeText(this.task.activity.getApplicationContext(), 2131099783, Toast.LENGTH_SHORT)
+		Toast.makeText(this.task.activity.getApplicationContext(), R.string.weibosdk_demo_toast_share_failed, Toast.LENGTH_SHORT)
 				.show();
 	}
 
 	@Override
 	public void onCancel() {
-		Toast.makeText(this.task.activity.getApplicationContext(), 2131099782, Toast.LENGTH_SHORT)
+		Toast.makeText(this.task.activity.getApplicationContext(), R.string.weibosdk_demo_toast_share_canceled, Toast.LENGTH_SHORT)
 				.show();
 	}
 

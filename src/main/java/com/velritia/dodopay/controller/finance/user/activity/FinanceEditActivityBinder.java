@@ -27,14 +27,14 @@ public class FinanceEditActivityBinder implements Unbinder {
 
     View view;
     // One lookup serves both the mIVAvatar field and its click handler.
-    view = finder.findRequiredView(source, 2131558919, "field 'mIVAvatar' and method 'exAvatar'");
-    activity.mIVAvatar = finder.castView(view, 2131558919, "field 'mIVAvatar'", ImageView.class);
+    view = finder.findRequiredView(source, R.id.fe_avatar, "field 'mIVAvatar' and method 'exAvatar'");
+    activity.mIVAvatar = finder.castView(view, R.id.fe_avatar, "field 'mIVAvatar'", ImageView.class);
     view2131558919 = view;
     view.setOnClickListener(new FinanceEditAvatarClickListener(this, activity));
-    activity.mETName = finder.findRequiredViewAsType(source, 2131558921, "field 'mETName'", EditText.class);
-    activity.mRGGender = finder.findRequiredViewAsType(source, 2131558923, "field 'mRGGender'", RadioGroup.class);
+    activity.mETName = finder.findRequiredViewAsType(source, R.id.fe_name, "field 'mETName'", EditText.class);
+    activity.mRGGender = finder.findRequiredViewAsType(source, R.id.fe_gender, "field 'mRGGender'", RadioGroup.class);
     activity.mTVPhone = finder.findRequiredViewAsType(source, R.id.fe_phone, "field 'mTVPhone'", TextView.class);
-    view = finder.findRequiredView(source, 2131558928, "method 'exSubmit'");
+    view = finder.findRequiredView(source, R.id.fe_submit, "method 'exSubmit'");
     view2131558928 = view;
     view.setOnClickListener(new FinanceEditSubmitClickListener(this, activity));
   }

@@ -30,7 +30,7 @@ public class FinanceLoginActivityBinder implements Unbinder {
     activity.mTVGetVerify = finder.castView(view, R.id.fl_get_verify, "field 'mTVGetVerify'", TextView.class);
     view2131558933 = view;
     view.setOnClickListener(new FinanceLoginGetVerifyClickListener(this, activity));
-    view = finder.findRequiredView(source, 2131558934, "method 'exSubmit'");
+    view = finder.findRequiredView(source, R.id.fl_submit, "method 'exSubmit'");
     view2131558934 = view;
     view.setOnClickListener(new FinanceLoginSubmitClickListener(this, activity));
   }

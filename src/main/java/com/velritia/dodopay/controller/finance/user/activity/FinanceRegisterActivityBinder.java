@@ -7,6 +7,7 @@ import android.widget.RadioGroup;
 
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
+import com.velritia.dodopay.R;
 
 /**
  * Binds the avatar, name and gender views, keeping the two clickable views for unbind to detach.
@@ -24,13 +25,13 @@ public class FinanceRegisterActivityBinder implements Unbinder {
 
     View view;
     // One lookup serves both the mIVAvatar field and the exAvatar click handler.
-    view = finder.findRequiredView(source, 2131558941, "field 'mIVAvatar' and method 'exAvatar'");
-    activity.mIVAvatar = finder.castView(view, 2131558941, "field 'mIVAvatar'", ImageView.class);
+    view = finder.findRequiredView(source, R.id.fr_avatar, "field 'mIVAvatar' and method 'exAvatar'");
+    activity.mIVAvatar = finder.castView(view, R.id.fr_avatar, "field 'mIVAvatar'", ImageView.class);
     view2131558941 = view;
     view.setOnClickListener(new FinanceRegisterAvatarClickListener(this, activity));
-    activity.mETName = finder.findRequiredViewAsType(source, 2131558942, "field 'mETName'", EditText.class);
-    activity.mRGGender = finder.findRequiredViewAsType(source, 2131558943, "field 'mRGGender'", RadioGroup.class);
-    view = finder.findRequiredView(source, 2131558946, "method 'exSubmit'");
+    activity.mETName = finder.findRequiredViewAsType(source, R.id.fr_name, "field 'mETName'", EditText.class);
+    activity.mRGGender = finder.findRequiredViewAsType(source, R.id.fr_gender, "field 'mRGGender'", RadioGroup.class);
+    view = finder.findRequiredView(source, R.id.fr_submit, "method 'exSubmit'");
     view2131558946 = view;
     view.setOnClickListener(new FinanceRegisterSubmitClickListener(this, activity));
   }

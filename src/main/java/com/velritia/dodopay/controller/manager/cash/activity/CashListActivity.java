@@ -197,7 +197,7 @@ public class CashListActivity extends BaseActivity {
                 pop_listview.setAdapter(pop_adapter);
                 dateFilterPopup.setOutsideTouchable(true);
                 dateFilterPopup.setFocusable(true);
-                dateFilterPopup.setBackgroundDrawable(ContextCompat.getDrawable(activity, 2131427447));
+                dateFilterPopup.setBackgroundDrawable(ContextCompat.getDrawable(activity, R.color.popup_background));
                 dateFilterPopup.update();
 
                 pop_listview.setOnItemClickListener(new CashListMonthItemClickListener(this, pop_adapter));

@@ -4,6 +4,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
+import com.velritia.dodopay.R;
 
 /**
  * Binds the total and count text views of CashListActivity.
@@ -18,8 +19,8 @@ public class CashListActivityBinding
         activity = cashlistactivity;
         // findRequiredViewAsType throws if the view is missing or has another type, so the layout
         // must contain both ids.
-        cashlistactivity.totalCashTv = (TextView)finder.findRequiredViewAsType(obj, 2131558623, "field 'totalCashTv'", TextView.class);
-        cashlistactivity.cash_count_tv = (TextView)finder.findRequiredViewAsType(obj, 2131558626, "field 'cash_count_tv'", TextView.class);
+        cashlistactivity.totalCashTv = (TextView)finder.findRequiredViewAsType(obj, R.id.cash_total_tv, "field 'totalCashTv'", TextView.class);
+        cashlistactivity.cash_count_tv = (TextView)finder.findRequiredViewAsType(obj, R.id.cash_count_tv, "field 'cash_count_tv'", TextView.class);
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ImageView;
 
+import com.velritia.dodopay.R;
 import com.velritia.dodopay.controller.manager.cash.adapter.SelectionAdapter;
 
 /**
@@ -28,7 +29,7 @@ class CashListMonthItemClickListener
         // Every icon is cleared before the tapped row is marked, so only one row shows as
         // selected.
         adapter.resetSelectionIcons();
-        ((ImageView)view.findViewById(com.velritia.dodopay.R.id.ivArrow)).setImageResource(2130837698);
+        ((ImageView)view.findViewById(com.velritia.dodopay.R.id.ivArrow)).setImageResource(R.drawable.arrow_selected);
         if(activity.dateFilterPopup != null)
             activity.dateFilterPopup.dismiss();
         // dateList must be in the same order as the popup rows, because position i indexes both.

@@ -2,6 +2,7 @@ package com.velritia.dodopay.controller.manager.cash.activity;
 
 import android.os.Bundle;
 
+import com.velritia.dodopay.R;
 import com.velritia.dodopay.base.activity.BaseActivity;
 
 /**
@@ -14,13 +15,13 @@ public class CashNoSelectStoreActivity extends BaseActivity {
         // Only the title bar is set up here. Its icon action is handled by the listener, which
         // gets this activity.
         super.onCreate(savedInstanceState);
-        setContentView(2130903149);
+        setContentView(R.layout.manager_cash_no_select_store);
 
         showEmptyState();
     }
 
     private void showEmptyState() {
-        setTitleWithIconAction("未绑定门店", 2130837580, new CashNoSelectStoreClickListener(this));
+        setTitleWithIconAction("未绑定门店", R.drawable.avatar_default_sex2, new CashNoSelectStoreClickListener(this));
     }
 
 }

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.velritia.dodopay.R;
 import com.velritia.dodopay.base.activity.BaseActivity;
 import com.velritia.dodopay.common.client.http.ApiClient;
 import com.velritia.dodopay.common.client.http.MRequestParams;
@@ -37,7 +38,7 @@ public class CashOutDetailActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903089);
+        setContentView(R.layout.manager_cash_out_detail);
         loadIntentData();
         // Views are looked up before the request goes out, so they exist by the time any response
         // can be shown.
@@ -55,19 +56,19 @@ public class CashOutDetailActivity extends BaseActivity {
     }
 
     private void initViews() {
-        orderNoTv = (TextView) findViewById(2131558716);
-        timeTv = (TextView) findViewById(2131558717);
-        titleTv = (TextView) findViewById(2131558708);
-        iconView = (ImageView) findViewById(2131558709);
-        statusTv = (TextView) findViewById(2131558710);
-        nameTv = (TextView) findViewById(2131558711);
-        accountTv = (TextView) findViewById(2131558712);
-        typeTv = (TextView) findViewById(2131558713);
-        amountTv = (TextView) findViewById(2131558714);
-        remarkLayout = (RelativeLayout) findViewById(2131558718);
-        remarkTv = (TextView) findViewById(2131558719);
-        bankLayout = (LinearLayout) findViewById(2131558721);
-        bankTv = (TextView) findViewById(2131558725);
+        orderNoTv = (TextView) findViewById(R.id.cash_out_label);
+        timeTv = (TextView) findViewById(R.id.cash_out_detail_value);
+        titleTv = (TextView) findViewById(R.id.cash_out_amount);
+        iconView = (ImageView) findViewById(R.id.cash_out_bank_avatar);
+        statusTv = (TextView) findViewById(R.id.cash_out_bank_name);
+        nameTv = (TextView) findViewById(R.id.cash_out_bank_card);
+        accountTv = (TextView) findViewById(R.id.cash_out_no);
+        typeTv = (TextView) findViewById(R.id.cash_out_time);
+        amountTv = (TextView) findViewById(R.id.cash_out_status);
+        remarkLayout = (RelativeLayout) findViewById(R.id.cash_out_fee_relayout);
+        remarkTv = (TextView) findViewById(R.id.cash_out_trade_fee);
+        bankLayout = (LinearLayout) findViewById(R.id.cash_out_client_linear);
+        bankTv = (TextView) findViewById(R.id.cash_out_title);
     }
 
     private void loadDetail() {

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.widget.RelativeLayout;
 
 import com.alibaba.fastjson.JSONObject;
+import com.velritia.dodopay.R;
 import com.velritia.dodopay.common.client.http.JsonResponseHandler;
 import com.velritia.dodopay.common.constant.IconResolver;
 import app.util.AppUtils;
@@ -90,12 +91,12 @@ class CashOutDetailCallback extends JsonResponseHandler
             // status hides it (GONE).
             if(i1 == 1 || i1 == 0)
             {
-                activity.findViewById(2131558715).setVisibility(0);
+                activity.findViewById(R.id.cash_out_detail_prelinear).setVisibility(0);
                 activity.orderNoTv.setText("\u9884\u8BA1\u5230\u8D26\u65F6\u95F4");
                 activity.timeTv.setText(s5);
             } else
             {
-                activity.findViewById(2131558715).setVisibility(8);
+                activity.findViewById(R.id.cash_out_detail_prelinear).setVisibility(8);
             }
             // Wallet payouts hide the remark and bank text whatever the status is.
             if(flag1)
@@ -109,7 +110,7 @@ class CashOutDetailCallback extends JsonResponseHandler
                 activity.bankLayout.setVisibility(0);
                 android.widget.RelativeLayout.LayoutParams layoutparams = new android.widget.RelativeLayout.LayoutParams(-1, -2);
                 layoutparams.topMargin = layoutparams.leftMargin = AppUtils.dpToPx(activity, 10F);
-                layoutparams.addRule(3, 2131558693);
+                layoutparams.addRule(3, R.id.cash_out_detail_linear);
                 activity.bankTv.setLayoutParams(layoutparams);
                 activity.bankTv.setText("\u5E38\u89C1\u5931\u8D25\u539F\u56E0\uFF1A\n1.\u68C0\u6D4B\u662F\u5426\u9519\u628A\u4E2A\u4EBA\u8D26\u6237\u9009\u62E9\u4E3A\u4E86\u516C\u53F8\u8D26\u6237\n2.\u68C0\u6D4B\u94F6\u884C\u5361\u53F7\u3001\u9884\u7559\u624B\u673A\u53F7\u3001\u5F00\u6237\u5730\u533A\u7B49\u57FA\u672C\u4FE1\n\u606F\u662F\u5426\u8F93\u5165\u6B63\u786E");
             } else

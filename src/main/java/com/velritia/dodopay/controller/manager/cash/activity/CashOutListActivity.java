@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.velritia.dodopay.R;
 import com.velritia.dodopay.base.activity.BaseActivity;
 import com.velritia.dodopay.common.client.http.ApiClient;
 import com.velritia.dodopay.common.client.http.MRequestParams;
@@ -48,7 +49,7 @@ public class CashOutListActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903090);
+        setContentView(R.layout.manager_cash_out_list);
 
         initViews();
         // The first load is posted through the decor view instead of being run inline.
@@ -56,9 +57,9 @@ public class CashOutListActivity extends BaseActivity {
     }
 
     private void initViews() {
-        refreshLayout = (SwipeRefreshLayout) findViewById(2131558630);
-        listView = (SmartListView) findViewById(2131558727);
-        countTv = (TextView) findViewById(2131558726);
+        refreshLayout = (SwipeRefreshLayout) findViewById(R.id.cash_list_swaplayout);
+        listView = (SmartListView) findViewById(R.id.cash_out_listview);
+        countTv = (TextView) findViewById(R.id.cash_out_list_total);
         setTitleWithBack("结算明细");
 
         listView.postFooterState(AutoLoadFooter.State.Idle);

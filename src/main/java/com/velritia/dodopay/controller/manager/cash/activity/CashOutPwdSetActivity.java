@@ -3,6 +3,7 @@ package com.velritia.dodopay.controller.manager.cash.activity;
 import android.os.Bundle;
 import android.view.KeyEvent;
 
+import com.velritia.dodopay.R;
 import com.velritia.dodopay.base.activity.BaseActivity;
 import com.velritia.dodopay.controller.manager.cash.fragment.PasswordSetupFragment;
 
@@ -14,7 +15,7 @@ public class CashOutPwdSetActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903103);
+        setContentView(R.layout.manager_cash_out_pwd_set);
 
         initFragment();
         bindListeners();
@@ -24,7 +25,7 @@ public class CashOutPwdSetActivity extends BaseActivity {
 
         // The password form lives in the fragment; this activity only hosts it and sets the title.
         PasswordSetupFragment fragment = new PasswordSetupFragment();
-        int replacedLayoutId = 2131558783;
+        int replacedLayoutId = R.id.cashe_out_pwd_set;
         replaceFragment(replacedLayoutId, fragment);
 
         setTitleWithBack("设置密码");

@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.velritia.dodopay.R;
 import com.velritia.dodopay.base.activity.BaseActivity;
 import com.velritia.dodopay.common.client.http.ApiClient;
 import com.velritia.dodopay.common.client.http.ImageLoaderHelper;
@@ -36,7 +37,7 @@ public class CashQrcodeActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903091);
+        setContentView(R.layout.manager_cash_qrcode);
 
         initViews();
         bindListeners();
@@ -57,18 +58,18 @@ public class CashQrcodeActivity extends BaseActivity {
         // extra becomes "0.0".
         money = String.valueOf(intent.getDoubleExtra("money", 0));
 
-        qrcodeImage = (ImageView) findViewById(2131558733);
-        cancelBtn = (Button) findViewById(2131558735);
+        qrcodeImage = (ImageView) findViewById(R.id.cash_qrcode_icon);
+        cancelBtn = (Button) findViewById(R.id.cash_qrcode_cancel_money);
         //初始化点击按钮等样式
         cancelBtn.setVisibility(View.GONE);
-        setAmountBtn = (Button) findViewById(2131558734);
+        setAmountBtn = (Button) findViewById(R.id.cash_qrcode_save);
 
-        TextView storeName = (TextView) findViewById(2131558730);
-        TextView storeType = (TextView) findViewById(2131558731);
-        ImageView storeLogo = (ImageView) findViewById(2131558729);
+        TextView storeName = (TextView) findViewById(R.id.cash_store_msg);
+        TextView storeType = (TextView) findViewById(R.id.cash_store_type);
+        ImageView storeLogo = (ImageView) findViewById(R.id.cash_store_icon);
 
         setTitleWithTextAction("顾客扫我", "设置金额", new CashQrcodeFragmentClickListener(this));
-        amountTv = (TextView) findViewById(2131558732);
+        amountTv = (TextView) findViewById(R.id.cash_qrcode_constant);
         amountTv.setVisibility(View.GONE);
 
         // Must run after amountTv, cancelBtn and qrcodeImage are found, because it writes to all
@@ -123,7 +124,7 @@ public class CashQrcodeActivity extends BaseActivity {
             cancelBtn.setVisibility(View.GONE);
             amountTv.setVisibility(View.GONE);
             // The placeholder is set first, so the old image does not stay while qrcodeUrl loads.
-            qrcodeImage.setImageResource(2130837751);
+            qrcodeImage.setImageResource(R.drawable.qrcode_placeholder);
             String imgUrl = qrcodeUrl;
             ImageLoaderHelper.loadImageIfChanged(imgUrl, qrcodeImage);
         }

@@ -2,6 +2,7 @@ package com.velritia.dodopay.controller.manager.cash.activity;
 
 import android.text.TextUtils;
 import com.alibaba.fastjson.JSONObject;
+import com.velritia.dodopay.R;
 import com.velritia.dodopay.common.client.http.ImageLoaderHelper;
 import com.velritia.dodopay.common.client.http.JsonResponseHandler;
 
@@ -48,7 +49,7 @@ class CashQrcodeCallback extends JsonResponseHandler
         // stay on screen while the new one loads.
         if (changed)
         {
-            activity.qrcodeImage.setImageResource(2130837751);
+            activity.qrcodeImage.setImageResource(R.drawable.qrcode_placeholder);
         }
         ImageLoaderHelper.loadImageIfChanged(activity.payInfo, activity.qrcodeImage);
     }

@@ -3,6 +3,7 @@ package com.velritia.dodopay.controller.manager.cash.activity;
 import android.support.v4.app.Fragment;
 import android.view.View;
 
+import com.velritia.dodopay.R;
 import com.velritia.dodopay.controller.manager.cash.fragment.WithdrawAmountFragment;
 
 /**
@@ -26,6 +27,6 @@ class CashQrcodeFragmentClickListener
         if (activity.qrcodeFragment.isAdded())
             activity.qrcodeFragment.popBackStack();
         else
-            activity.replaceFragment(2131558736, (Fragment) activity.qrcodeFragment);
+            activity.replaceFragment(R.id.cash_qrcode_keyboard, (Fragment) activity.qrcodeFragment);
     }
 }

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.velritia.dodopay.R;
 import com.velritia.dodopay.base.activity.BaseActivity;
 import com.velritia.dodopay.common.client.http.ImageLoaderHelper;
 import app.session.StoreSession;
@@ -18,7 +19,7 @@ public class CashQrcodeSaveActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903092);
+        setContentView(R.layout.activity_customer_detail);
 
         initViews();
         bindListeners();
@@ -29,9 +30,9 @@ public class CashQrcodeSaveActivity extends BaseActivity {
         Intent intent = getIntent();
         String qrcodeUrl = intent.getStringExtra("qrcode");
 
-        ImageView qrcodeImage = (ImageView) findViewById(2131558606);
-        TextView storeType = (TextView) findViewById(2131558607);
-        TextView storeName = (TextView) findViewById(2131558605);
+        ImageView qrcodeImage = (ImageView) findViewById(R.id.qrcode_save_icon);
+        TextView storeType = (TextView) findViewById(R.id.cash_qrcode_money);
+        TextView storeName = (TextView) findViewById(R.id.cash_qrcode_title);
 
         // Only the store name is shown on this page; the type field is hidden.
         storeType.setVisibility(View.GONE);

@@ -3,6 +3,7 @@ package com.velritia.dodopay.controller.manager.cash.activity;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import com.velritia.dodopay.R;
 import com.velritia.dodopay.base.activity.BaseActivity;
 import com.velritia.dodopay.dao.entity.manager.Store;
 import app.session.StoreSession;
@@ -15,7 +16,7 @@ public class CashStoreCloseActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903095);
+        setContentView(R.layout.manager_cash_store_close);
 
         initViews();
     }
@@ -25,7 +26,7 @@ public class CashStoreCloseActivity extends BaseActivity {
         setTitleWithBack("店铺已关闭");
 
         //填充信息
-        TextView reasonTv = (TextView) findViewById(2131558749);
+        TextView reasonTv = (TextView) findViewById(R.id.cash_store_close_reason);
         Store store = StoreSession.getStore();
         // The reason text is the shutdown value of the session's current store.
         reasonTv.setText(store.getShutdown());

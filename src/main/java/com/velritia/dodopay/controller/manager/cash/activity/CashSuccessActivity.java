@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.velritia.dodopay.R;
 import com.velritia.dodopay.base.activity.BaseActivity;
 
 /**
@@ -17,7 +18,7 @@ public class CashSuccessActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903096);
+        setContentView(R.layout.manager_cash_success);
 
         initViews();
         bindListeners();
@@ -25,9 +26,9 @@ public class CashSuccessActivity extends BaseActivity {
 
     private void initViews() {
 
-        ImageView icon = (ImageView) findViewById(2131558540);
-        TextView message = (TextView) findViewById(2131558537);
-        finishBtn = (TextView) findViewById(2131558539);
+        ImageView icon = (ImageView) findViewById(R.id.actionbar_back);
+        TextView message = (TextView) findViewById(R.id.actionbar_title);
+        finishBtn = (TextView) findViewById(R.id.actionbar_menu);
 
         // The icon is hidden, and the message and button wording are set here rather than taken
         // from the layout.

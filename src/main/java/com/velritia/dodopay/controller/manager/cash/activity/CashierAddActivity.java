@@ -5,6 +5,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Toast;
 
+import com.velritia.dodopay.R;
 import com.velritia.dodopay.base.activity.BaseActivity;
 import com.velritia.dodopay.base.widget.BaseTextView;
 import com.velritia.dodopay.base.widget.ToastUtil;
@@ -36,7 +37,7 @@ public class CashierAddActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903097);
+        setContentView(R.layout.activity_customer_habits);
 
         initViews();
         bindListeners();
@@ -45,13 +46,13 @@ public class CashierAddActivity extends BaseActivity {
     private void initViews() {
         //填写手机号界面
         setTitleWithBack("添加店员");
-        phoneEt = (EditText) findViewById(2131558751);
+        phoneEt = (EditText) findViewById(R.id.cashier_phone);
         // Tags 11 and 6 are attached to the phone and code fields.
         phoneEt.setTag(11);
-        codeEt = (EditText) findViewById(2131558753);
+        codeEt = (EditText) findViewById(R.id.cashier_verify_code);
         codeEt.setTag(6);
-        submitBtn = (Button) findViewById(2131558755);
-        sendCodeTv = (BaseTextView) findViewById(2131558754);
+        submitBtn = (Button) findViewById(R.id.cashier_add_sure);
+        sendCodeTv = (BaseTextView) findViewById(R.id.cashier_verify_send);
 
     }
 

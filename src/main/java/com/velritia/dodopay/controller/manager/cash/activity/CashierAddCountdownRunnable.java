@@ -1,5 +1,7 @@
 package com.velritia.dodopay.controller.manager.cash.activity;
 
+import com.velritia.dodopay.R;
+
 /**
  * Drives the resend countdown on the send code button, one tick per second.
  */
@@ -21,7 +23,7 @@ class CashierAddCountdownRunnable
         // shows 60 down to 1 and is re-enabled after about 60 seconds.
         activity.sendCodeTv.setText(String.format("(%1$d)\u91CD\u8BD5", Integer.valueOf(activity.countdown)));
         activity.sendCodeTv.setEnabled(false);
-        activity.sendCodeTv.setTextColor(activity.getColorById(2131427376));
+        activity.sendCodeTv.setTextColor(activity.getColorById(R.color.countdown_disabled));
         activity.countdown--;
         // countdown must start above zero, because the loop stops only when it reaches exactly
         // zero.
@@ -31,7 +33,7 @@ class CashierAddCountdownRunnable
         {
             activity.sendCodeTv.setText("\u53D1\u9001\u9A8C\u8BC1\u7801");
             activity.sendCodeTv.setEnabled(true);
-            activity.sendCodeTv.setTextColor(activity.getColorById(2131427377));
+            activity.sendCodeTv.setTextColor(activity.getColorById(R.color.countdown_enabled));
         }
     }
 }

@@ -2,6 +2,7 @@ package com.velritia.dodopay.controller.manager.cash.activity;
 
 import android.os.Bundle;
 
+import com.velritia.dodopay.R;
 import com.velritia.dodopay.base.activity.BaseActivity;
 
 /**
@@ -12,7 +13,7 @@ public class CashierAddSuccessAcitivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903099);
+        setContentView(R.layout.activity_customer_record);
 
         initViews();
     }

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.velritia.dodopay.R;
 import com.velritia.dodopay.base.activity.BaseActivity;
 import com.velritia.dodopay.base.widget.ToastUtil;
 import com.velritia.dodopay.common.client.http.ApiClient;
@@ -36,16 +37,16 @@ public class CashierDetailActivity extends BaseActivity {
     private ImageView callIv;
     private TextView nameTv;
     private TextView phoneTv;
-    @BindView(2131558767)
+    @BindView(R.id.cashier_job_tv)
     TextView jobTv;
-    @BindView(2131558768)
+    @BindView(R.id.store_name_tv)
     TextView storeNameTv;
     private Button deleteBtn;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903100);
+        setContentView(R.layout.manager_cash_cashier_detail);
         setTitleWithBack("店员详情");
         // Must follow setContentView and come before initViews, because bindData writes to the
         // bound jobTv and storeNameTv.
@@ -60,12 +61,12 @@ public class CashierDetailActivity extends BaseActivity {
 
         this.intent = getIntent();
 
-        avatarIv = (ImageView) findViewById(2131558762);
-        sexIv = (ImageView) findViewById(2131558764);
-        callIv = (ImageView) findViewById(2131558766);
-        nameTv = (TextView) findViewById(2131558763);
-        phoneTv = (TextView) findViewById(2131558765);
-        deleteBtn = (Button) findViewById(2131558769);
+        avatarIv = (ImageView) findViewById(R.id.cashier_detail_icon);
+        sexIv = (ImageView) findViewById(R.id.cashier_detail_sex_img);
+        callIv = (ImageView) findViewById(R.id.cashier_detail_call);
+        nameTv = (TextView) findViewById(R.id.cashier_detail_name);
+        phoneTv = (TextView) findViewById(R.id.cashier_detail_phone);
+        deleteBtn = (Button) findViewById(R.id.cashier_detail_delete);
 
         cashier = (Cashier) intent.getSerializableExtra("cashier");
         bindData();
@@ -120,13 +121,13 @@ public class CashierDetailActivity extends BaseActivity {
      */
     private int getDefaultAvatar(String sex) {
         if ("0".equals(sex)) {
-            return 2130837742;
+            return R.drawable.avatar_default_sex0;
         } else if ("1".equals(sex)) {
-            return 2130837581;
+            return R.drawable.avatar_default_sex1;
         } else if ("2".equals(sex)) {
-            return 2130837580;
+            return R.drawable.avatar_default_sex2;
         }
-        return 2130837581;
+        return R.drawable.avatar_default_sex1;
     }
 
     /**
@@ -134,13 +135,13 @@ public class CashierDetailActivity extends BaseActivity {
      */
     private int getSexBackground(String sex) {
         if ("0".equals(sex)) {
-            return 2130837768;
+            return R.drawable.sex_badge_default;
         } else if ("1".equals(sex)) {
-            return 2130837768;
+            return R.drawable.sex_badge_default;
         } else if ("2".equals(sex)) {
-            return 2130837736;
+            return R.drawable.sex_badge_sex2;
         }
-        return 2130837768;
+        return R.drawable.sex_badge_default;
     }
 
     private void bindListeners() {

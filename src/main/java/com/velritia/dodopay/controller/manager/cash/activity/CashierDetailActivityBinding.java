@@ -4,6 +4,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
+import com.velritia.dodopay.R;
 
 /**
  * Binds the job and store name text views of CashierDetailActivity.
@@ -17,8 +18,8 @@ public class CashierDetailActivityBinding
     {
         activity = cashierdetailactivity;
         // Both ids must exist in the layout with TextView type, or binding throws.
-        cashierdetailactivity.jobTv = (TextView)finder.findRequiredViewAsType(obj, 2131558767, "field 'jobTv'", TextView.class);
-        cashierdetailactivity.storeNameTv = (TextView)finder.findRequiredViewAsType(obj, 2131558768, "field 'storeNameTv'", TextView.class);
+        cashierdetailactivity.jobTv = (TextView)finder.findRequiredViewAsType(obj, R.id.cashier_job_tv, "field 'jobTv'", TextView.class);
+        cashierdetailactivity.storeNameTv = (TextView)finder.findRequiredViewAsType(obj, R.id.store_name_tv, "field 'storeNameTv'", TextView.class);
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.velritia.dodopay.controller.manager.cash.activity;
 import android.support.v4.app.Fragment;
 import android.view.View;
 
+import com.velritia.dodopay.R;
 import com.velritia.dodopay.controller.manager.cash.fragment.StaffDeleteFragment;
 
 /**
@@ -28,6 +29,6 @@ class CashierDetailFragmentClickListener
         if(staffdeletefragment.isAdded())
             staffdeletefragment.popBackStack();
         else
-            activity.replaceFragment(2131558770, (Fragment) staffdeletefragment);
+            activity.replaceFragment(R.id.cashier_detail_delete_flayout, (Fragment) staffdeletefragment);
     }
 }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
 
+import com.velritia.dodopay.R;
 import com.velritia.dodopay.widget.FixedListView;
 
 /**
@@ -36,38 +37,38 @@ public class ManagerSettleBinder implements Unbinder {
     this.target = target;
 
     View view;
-    target.mRefreshLayout = finder.findRequiredViewAsType(source, 2131559009, "field 'mRefreshLayout'", SwipeRefreshLayout.class);
-    target.mTVMoney = finder.findRequiredViewAsType(source, 2131559012, "field 'mTVMoney'", TextView.class);
-    target.mIVArrow = finder.findRequiredViewAsType(source, 2131559015, "field 'mIVArrow'", ImageView.class);
-    target.mListView = finder.findRequiredViewAsType(source, 2131559016, "field 'mListView'", FixedListView.class);
-    target.mTVWithdrawalType = finder.findRequiredViewAsType(source, 2131559018, "field 'mTVWithdrawalType'", TextView.class);
-    target.mIVBankImg = finder.findRequiredViewAsType(source, 2131559020, "field 'mIVBankImg'", ImageView.class);
-    target.mTVBankName = finder.findRequiredViewAsType(source, 2131559021, "field 'mTVBankName'", TextView.class);
-    target.mTVBankNo = finder.findRequiredViewAsType(source, 2131559022, "field 'mTVBankNo'", TextView.class);
-    target.mShopNum = finder.findRequiredViewAsType(source, 2131559014, "field 'mShopNum'", TextView.class);
-    target.mTVArriveDay = finder.findRequiredViewAsType(source, 2131559024, "field 'mTVArriveDay'", TextView.class);
+    target.mRefreshLayout = finder.findRequiredViewAsType(source, R.id.ms_refresh, "field 'mRefreshLayout'", SwipeRefreshLayout.class);
+    target.mTVMoney = finder.findRequiredViewAsType(source, R.id.ms_money, "field 'mTVMoney'", TextView.class);
+    target.mIVArrow = finder.findRequiredViewAsType(source, R.id.ms_detail_arrow, "field 'mIVArrow'", ImageView.class);
+    target.mListView = finder.findRequiredViewAsType(source, R.id.ms_shop_list, "field 'mListView'", FixedListView.class);
+    target.mTVWithdrawalType = finder.findRequiredViewAsType(source, R.id.ms_withdrawal_type, "field 'mTVWithdrawalType'", TextView.class);
+    target.mIVBankImg = finder.findRequiredViewAsType(source, R.id.ms_bank_img, "field 'mIVBankImg'", ImageView.class);
+    target.mTVBankName = finder.findRequiredViewAsType(source, R.id.ms_bank_name, "field 'mTVBankName'", TextView.class);
+    target.mTVBankNo = finder.findRequiredViewAsType(source, R.id.ms_bank_no, "field 'mTVBankNo'", TextView.class);
+    target.mShopNum = finder.findRequiredViewAsType(source, R.id.ms_shop_num, "field 'mShopNum'", TextView.class);
+    target.mTVArriveDay = finder.findRequiredViewAsType(source, R.id.ms_arrive_day, "field 'mTVArriveDay'", TextView.class);
     // mVBankcard is both a field and a click target. SettleBankcardCallback toggles its
     // visibility.
-    view = finder.findRequiredView(source, 2131559019, "field 'mVBankcard' and method 'pickBankcard'");
+    view = finder.findRequiredView(source, R.id.ms_bankcard, "field 'mVBankcard' and method 'pickBankcard'");
     target.mVBankcard = view;
     view2131559019 = view;
     view.setOnClickListener(new PickBankcardClickListener(this, target));
     // mVAddBankcard is shown instead of mVBankcard when no card is bound.
-    view = finder.findRequiredView(source, 2131559023, "field 'mVAddBankcard' and method 'addBankcard'");
+    view = finder.findRequiredView(source, R.id.ms_add_bankcard, "field 'mVAddBankcard' and method 'addBankcard'");
     target.mVAddBankcard = view;
     view2131559023 = view;
     view.setOnClickListener(new AddBankcardClickListener(this, target));
     // Views that only take clicks are kept in fields so unbind can detach their listeners.
-    view = finder.findRequiredView(source, 2131559010, "method 'exSettleList'");
+    view = finder.findRequiredView(source, R.id.ms_settle_list, "method 'exSettleList'");
     view2131559010 = view;
     view.setOnClickListener(new ExSettleListClickListener(this, target));
-    view = finder.findRequiredView(source, 2131559013, "method 'exShopDetail'");
+    view = finder.findRequiredView(source, R.id.ms_shop_detail, "method 'exShopDetail'");
     view2131559013 = view;
     view.setOnClickListener(new ExShopDetailClickListener(this, target));
-    view = finder.findRequiredView(source, 2131559017, "method 'changeType'");
+    view = finder.findRequiredView(source, R.id.ms_withdrawal_type_lyt, "method 'changeType'");
     view2131559017 = view;
     view.setOnClickListener(new ChangeTypeClickListener(this, target));
-    view = finder.findRequiredView(source, 2131559025, "method 'exWithdrawal'");
+    view = finder.findRequiredView(source, R.id.ms_withdrawal, "method 'exWithdrawal'");
     view2131559025 = view;
     view.setOnClickListener(new ExWithdrawalClickListener(this, target));
   }

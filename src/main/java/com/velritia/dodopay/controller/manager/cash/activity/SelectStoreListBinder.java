@@ -7,6 +7,7 @@ import android.widget.ListView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
+import com.velritia.dodopay.R;
 
 /**
  * Binds the store picker list and refresh layout to the activity.
@@ -23,11 +24,11 @@ public class SelectStoreListBinder implements Unbinder {
     View view;
     // cashListView is both a field and the item-click source. Only this view is kept, because only
     // it gets a listener.
-    view = finder.findRequiredView(source, 2131558698, "field 'cashListView' and method 'onItemClickListener'");
-    target.cashListView = finder.castView(view, 2131558698, "field 'cashListView'", ListView.class);
+    view = finder.findRequiredView(source, R.id.store_list_listview, "field 'cashListView' and method 'onItemClickListener'");
+    target.cashListView = finder.castView(view, R.id.store_list_listview, "field 'cashListView'", ListView.class);
     view2131558698 = view;
     ((AdapterView<?>) view).setOnItemClickListener(new StoreItemClickListener(this,target));
-    target.swapLayout = finder.findRequiredViewAsType(source, 2131558785, "field 'swapLayout'", SwipeRefreshLayout.class);
+    target.swapLayout = finder.findRequiredViewAsType(source, R.id.store_list_swaplayout, "field 'swapLayout'", SwipeRefreshLayout.class);
   }
 
   /**

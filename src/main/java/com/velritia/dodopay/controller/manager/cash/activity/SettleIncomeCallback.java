@@ -6,6 +6,7 @@ import android.text.SpannableString;
 import android.text.style.AbsoluteSizeSpan;
 
 import com.alibaba.fastjson.JSONObject;
+import com.velritia.dodopay.R;
 import com.velritia.dodopay.common.client.http.JsonResponseHandler;
 
 /**
@@ -39,7 +40,7 @@ class SettleIncomeCallback extends JsonResponseHandler {
         String money = data.getString("income_kt");
         SpannableString ss = new SpannableString(money);
         Resources res = activity.getResources();
-        AbsoluteSizeSpan mAbsoluteSizeSpan = new AbsoluteSizeSpan(res.getDimensionPixelSize(2131230845));
+        AbsoluteSizeSpan mAbsoluteSizeSpan = new AbsoluteSizeSpan(res.getDimensionPixelSize(R.dimen.normal_text));
         // income_kt must have at least two characters. For "128.50" the span covers "50".
         ss.setSpan(mAbsoluteSizeSpan, money.length() - 2, money.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         activity.mTVMoney.setText(ss);

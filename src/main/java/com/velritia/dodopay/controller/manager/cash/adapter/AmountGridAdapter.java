@@ -65,7 +65,7 @@ public class AmountGridAdapter extends BaseAdapter {
 		View view = (View) viewCache.get(position);
 		TagViewHolder holder;
 		if (view == null) {
-			view = LayoutInflater.from(activity).inflate(2130903274, parent, false);
+			view = LayoutInflater.from(activity).inflate(R.layout.item_cash_amount_tag, parent, false);
 			holder = new TagViewHolder();
 			holder.image = (ImageView) view.findViewById(R.id.ivTagDelete);
 			holder.name = (TextView) view.findViewById(R.id.tvTagName);

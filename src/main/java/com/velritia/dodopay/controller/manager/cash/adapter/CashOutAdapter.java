@@ -55,7 +55,7 @@ public class CashOutAdapter extends BaseAdapter {
 		CashOutViewHolder holder;
 
 		if (view == null) {
-			view = LayoutInflater.from(activity).inflate(2130903276, parent, false);
+			view = LayoutInflater.from(activity).inflate(R.layout.item_cash_out, parent, false);
 
 			holder = new CashOutViewHolder();
 			holder.bankName = (TextView) view.findViewById(R.id.tvBankName);
@@ -79,21 +79,21 @@ public class CashOutAdapter extends BaseAdapter {
 		// use cdate. Any other status leaves the colour and date from the previous bind.
 		switch (cashOut.getPay_status()) {
 			case 2:
-				holder.status.setTextColor(ContextCompat.getColor(activity, 2131427384));
+				holder.status.setTextColor(ContextCompat.getColor(activity, R.color.status_done));
 				// The stored value is scaled by 1000 before formatting (seconds to milliseconds),
 				// e.g. 1500000000 becomes 1500000000000.
 				holder.date.setText(AppUtils.formatDate(cashOut.getOk_date() * 1000, "yyyy-MM-dd"));
 				break;
 			case 0:
-				holder.status.setTextColor(ContextCompat.getColor(activity, 2131427389));
+				holder.status.setTextColor(ContextCompat.getColor(activity, R.color.status_pending));
 				holder.date.setText(AppUtils.formatDate(cashOut.getCdate() * 1000, "yyyy-MM-dd"));
 				break;
 			case 1:
-				holder.status.setTextColor(ContextCompat.getColor(activity, 2131427389));
+				holder.status.setTextColor(ContextCompat.getColor(activity, R.color.status_pending));
 				holder.date.setText(AppUtils.formatDate(cashOut.getCdate() * 1000, "yyyy-MM-dd"));
 				break;
 			case -1:
-				holder.status.setTextColor(ContextCompat.getColor(activity, 2131427430));
+				holder.status.setTextColor(ContextCompat.getColor(activity, R.color.status_failed));
 				holder.date.setText(AppUtils.formatDate(cashOut.getOk_date() * 1000, "yyyy-MM-dd"));
 				break;
 		}

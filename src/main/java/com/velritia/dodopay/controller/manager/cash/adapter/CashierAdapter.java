@@ -52,7 +52,7 @@ public class CashierAdapter extends BaseAdapter {
 		CashierViewHolder holder;
 		if (view == null) {
 			view = LayoutInflater.from(activity).inflate(
-					2130903277, parent, false);
+					R.layout.item_cashier, parent, false);
 
 			holder = new CashierViewHolder();
 			holder.avatar  = (ImageView) view.findViewById(R.id.avatar);
@@ -122,25 +122,25 @@ public class CashierAdapter extends BaseAdapter {
 	 * Null or unknown values fall back to the same resource as "1".
 	 */
 	private int getDefaultAvatar(String sex) {
-		int defaultRes = 2130837581;
+		int defaultRes = R.drawable.avatar_default_sex1;
 		if("0".equals(sex)) {
-			defaultRes = 2130837742;
+			defaultRes = R.drawable.avatar_default_sex0;
 		} else if("1".equals(sex)) {
-			defaultRes = 2130837581;
+			defaultRes = R.drawable.avatar_default_sex1;
 		} else if("2".equals(sex)) {
-			defaultRes = 2130837580;
+			defaultRes = R.drawable.avatar_default_sex2;
 		}
 		return defaultRes;
 	}
 
 	private int getSexIcon(String sex) {
-		int defaultRes = 2130837768;
+		int defaultRes = R.drawable.sex_badge_default;
 		if("0".equals(sex)) {
-			defaultRes = 2130837768;
+			defaultRes = R.drawable.sex_badge_default;
 		} else if("1".equals(sex)) {
-			defaultRes = 2130837768;
+			defaultRes = R.drawable.sex_badge_default;
 		} else if("2".equals(sex)) {
-			defaultRes = 2130837736;
+			defaultRes = R.drawable.sex_badge_sex2;
 		}
 		return defaultRes;
 	}

@@ -51,7 +51,7 @@ public class SelectionAdapter extends BaseAdapter {
 		SelectionViewHolder holder;
 		
 		if (view == null) {
-			view = LayoutInflater.from(activity).inflate(2130903314, parent, false);
+			view = LayoutInflater.from(activity).inflate(R.layout.item_selection, parent, false);
 			holder = new SelectionViewHolder();
 			holder.icon = (ImageView) view.findViewById(R.id.ivArrow);
 			holder.label = (TextView) view.findViewById(R.id.tvName);
@@ -62,7 +62,7 @@ public class SelectionAdapter extends BaseAdapter {
 			// selectedIndex do not reach rows already cached.
 			holder.icon.setClickable(false);
 			if(position == selectedIndex) {
-				holder.icon.setImageResource(2130837698);
+				holder.icon.setImageResource(R.drawable.arrow_selected);
 			} 
 		} else {
 			view = (View) viewCache.get(position);
@@ -95,7 +95,7 @@ public class SelectionAdapter extends BaseAdapter {
 		for(int i = 0; i < items.size(); i++) {
 			View view = getView(i, null, null);
 			ImageView icon = (ImageView) view.findViewById(R.id.ivArrow);
-			icon.setImageResource(2130837697);
+			icon.setImageResource(R.drawable.arrow_unselected);
 		}
 		
 	}

@@ -44,9 +44,9 @@ public class SingleChoiceAdapter extends ArrayAdapter {
         SingleChoiceViewHolder holder;
         
         if (view == null) {
-            view = LayoutInflater.from(getContext()).inflate(2130903298, null);
+            view = LayoutInflater.from(getContext()).inflate(R.layout.item_single_choice, null);
             holder = new SingleChoiceViewHolder(this);
-            holder.label = (TextView) view.findViewById(2131559580);
+            holder.label = (TextView) view.findViewById(R.id.txt_item_content);
             holder.check = (TextView) view.findViewById(R.id.tvCheck);
             view.setTag(holder);
         } else {

@@ -166,7 +166,7 @@ public class CashFragment extends CommonFragment {
     }
 
     // 分店不能进入结算页
-    @OnClick(2131558625)
+    @OnClick(R.id.cash_out_total_linear)
     void toCashOut() {
         // Sub-stores never open the settle page; for them the click does nothing.
         if (StoreSession.getRole() != Roles.SUBSTORE) {

@@ -2,6 +2,7 @@ package com.velritia.dodopay.controller.manager.cash.fragment;
 
 import android.os.Bundle;
 
+import com.velritia.dodopay.R;
 import com.velritia.dodopay.base.widget.ToastUtil;
 
 /**
@@ -35,7 +36,7 @@ class PasswordInputListener implements com.velritia.dodopay.widget.gridpasswordv
                 // compares the second entry against it.
                 bundle.putString("new_pwd", inputPwd);
                 instance.setArguments(bundle);
-                fragment.replaceFragment(2131558783, instance, true, false);
+                fragment.replaceFragment(R.id.cashe_out_pwd_set, instance, true, false);
                 break;
             }
             case 1: {
@@ -51,7 +52,7 @@ class PasswordInputListener implements com.velritia.dodopay.widget.gridpasswordv
                     // input becomes the new first entry.
                     bundle.putInt("step", 2);
                     instance.setArguments(bundle);
-                    fragment.replaceFragment(2131558783, instance, true, false);
+                    fragment.replaceFragment(R.id.cashe_out_pwd_set, instance, true, false);
                 }
                 break;
             }
@@ -61,7 +62,7 @@ class PasswordInputListener implements com.velritia.dodopay.widget.gridpasswordv
                 bundle.putInt("step", 1);
                 bundle.putString("new_pwd", inputPwd);
                 instance.setArguments(bundle);
-                fragment.replaceFragment(2131558783, instance, true, false);
+                fragment.replaceFragment(R.id.cashe_out_pwd_set, instance, true, false);
                 break;
             }
             default:

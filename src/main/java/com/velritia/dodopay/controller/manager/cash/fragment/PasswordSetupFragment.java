@@ -59,14 +59,14 @@ public class PasswordSetupFragment extends CommonFragment {
                 titleTv.setTextColor(ContextCompat.getColor(getBaseActivity(), R.color.dark_gray));
                 warningLinear.setBackgroundColor(ContextCompat.getColor(getBaseActivity(), R.color.pink));
                 titleTv.setText("您还未设置密码，请先设置结算密码");
-                icoImg.setBackgroundResource(2130837840);
+                icoImg.setBackgroundResource(R.drawable.icon_pwd_warning);
                 getBaseActivity().getTitleView().setText("设置密码");
                 break;
             }
             case 1: {
                 titleTv.setTextColor(ContextCompat.getColor(getBaseActivity(), R.color.dark_gray));
                 warningLinear.setBackgroundColor(ContextCompat.getColor(getBaseActivity(), R.color.pink));
-                icoImg.setBackgroundResource(2130837840);
+                icoImg.setBackgroundResource(R.drawable.icon_pwd_warning);
                 titleTv.setText("请重复输入密码");
                 getBaseActivity().getTitleView().setText("重复输入");
                 break;

@@ -91,7 +91,7 @@ public class ShopFilterFragment extends CommonFragment {
     }
 
     private void setupListeners() {
-        View contentView = findView(2131559371);
+        View contentView = findView(R.id.fragment_bg_linear);
 
         contentView.setOnClickListener(new ShopFilterClickListener(this));
     }

@@ -32,8 +32,8 @@ public class CustomerCountFragmentBinding implements Unbinder {
         this.target = target;
 
         // Required lookups throw when the view is missing or not of the given type.
-        target.mRefreshLayout = finder.findRequiredViewAsType(source, 2131559341, "field 'mRefreshLayout'", SwipeRefreshLayout.class);
-        target.mListView = finder.findRequiredViewAsType(source, 2131559342, "field 'mListView'", SimpleListView.class);
+        target.mRefreshLayout = finder.findRequiredViewAsType(source, R.id.cc_refresh, "field 'mRefreshLayout'", SwipeRefreshLayout.class);
+        target.mListView = finder.findRequiredViewAsType(source, R.id.cc_list, "field 'mListView'", SimpleListView.class);
 
         // Views trb1 to trb5 must be CompoundButton subclasses, or the casts here and in unbind
         // throw ClassCastException.

@@ -8,6 +8,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Finder;
 
 import com.selvania.simplelistview.SimpleListView;
+import com.velritia.dodopay.R;
 
 /**
  * Binds the expense fragment's refresh layout, list and six toggle buttons, and undoes this on
@@ -30,21 +31,21 @@ public class CustomerExpenseFragmentUnbinder implements Unbinder {
 
   public CustomerExpenseFragmentUnbinder(CustomerExpenseFragment target, Finder finder, Object source) {
     this.target = target;
-    target.mRefreshLayout = (SwipeRefreshLayout)finder.findRequiredViewAsType(source, 2131559344, "field 'mRefreshLayout'", SwipeRefreshLayout.class);
-    target.mListView = (SimpleListView)finder.findRequiredViewAsType(source, 2131559345, "field 'mListView'", SimpleListView.class);
+    target.mRefreshLayout = (SwipeRefreshLayout)finder.findRequiredViewAsType(source, R.id.ce_refresh, "field 'mRefreshLayout'", SwipeRefreshLayout.class);
+    target.mListView = (SimpleListView)finder.findRequiredViewAsType(source, R.id.ce_list, "field 'mListView'", SimpleListView.class);
     // Each button view is kept so unbind can detach its listener, and the cast requires a
     // CompoundButton.
-    this.trb1View = finder.findRequiredView(source, 2131559336, "method 'trb1'");
+    this.trb1View = finder.findRequiredView(source, R.id.trb1, "method 'trb1'");
     ((CompoundButton)this.trb1View).setOnCheckedChangeListener(new ExpenseTrb1Listener(this, target));
-    this.trb2View = finder.findRequiredView(source, 2131559337, "method 'trb2'");
+    this.trb2View = finder.findRequiredView(source, R.id.trb2, "method 'trb2'");
     ((CompoundButton)this.trb2View).setOnCheckedChangeListener(new ExpenseTrb2Listener(this, target));
-    this.trb3View = finder.findRequiredView(source, 2131559338, "method 'trb3'");
+    this.trb3View = finder.findRequiredView(source, R.id.trb3, "method 'trb3'");
     ((CompoundButton)this.trb3View).setOnCheckedChangeListener(new ExpenseTrb3Listener(this, target));
-    this.trb4View = finder.findRequiredView(source, 2131559339, "method 'trb4'");
+    this.trb4View = finder.findRequiredView(source, R.id.trb4, "method 'trb4'");
     ((CompoundButton)this.trb4View).setOnCheckedChangeListener(new ExpenseTrb4Listener(this, target));
-    this.trb5View = finder.findRequiredView(source, 2131559340, "method 'trb5'");
+    this.trb5View = finder.findRequiredView(source, R.id.trb5, "method 'trb5'");
     ((CompoundButton)this.trb5View).setOnCheckedChangeListener(new ExpenseTrb5Listener(this, target));
-    this.trb6View = finder.findRequiredView(source, 2131559343, "method 'trb6'");
+    this.trb6View = finder.findRequiredView(source, R.id.trb6, "method 'trb6'");
     ((CompoundButton)this.trb6View).setOnCheckedChangeListener(new ExpenseTrb6Listener(this, target));
   }
 

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
+import com.velritia.dodopay.R;
 
 /**
  * Binds the customer fragment's refresh layout, two total labels, guide image and four click
@@ -27,21 +28,21 @@ public class CustomerFragmentUnbinder implements Unbinder {
 
   public CustomerFragmentUnbinder(CustomerFragment target, Finder finder, Object source) {
     this.target = target;
-    target.mRefreshLayout = (SwipeRefreshLayout)finder.findRequiredViewAsType(source, 2131558849, "field 'mRefreshLayout'", SwipeRefreshLayout.class);
-    target.mTVSum = (TextView)finder.findRequiredViewAsType(source, 2131559329, "field 'mTVSum'", TextView.class);
-    target.mTVDaySum = (TextView)finder.findRequiredViewAsType(source, 2131559330, "field 'mTVDaySum'", TextView.class);
+    target.mRefreshLayout = (SwipeRefreshLayout)finder.findRequiredViewAsType(source, R.id.customer_refresh, "field 'mRefreshLayout'", SwipeRefreshLayout.class);
+    target.mTVSum = (TextView)finder.findRequiredViewAsType(source, R.id.customer_sum, "field 'mTVSum'", TextView.class);
+    target.mTVDaySum = (TextView)finder.findRequiredViewAsType(source, R.id.customer_day_sum, "field 'mTVDaySum'", TextView.class);
     // The guide view is both the mIVGuide field and the dismissGuide click target, so it is looked
     // up once and then cast.
-    this.guideView = finder.findRequiredView(source, 2131559335, "field 'mIVGuide' and method 'dismissGuide'");
-    target.mIVGuide = (ImageView)finder.castView(this.guideView, 2131559335, "field 'mIVGuide'", ImageView.class);
+    this.guideView = finder.findRequiredView(source, R.id.customer_guide, "field 'mIVGuide' and method 'dismissGuide'");
+    target.mIVGuide = (ImageView)finder.castView(this.guideView, R.id.customer_guide, "field 'mIVGuide'", ImageView.class);
     this.guideView.setOnClickListener(new GuideDismissClickListener(this, target));
-    this.managerView = finder.findRequiredView(source, 2131559331, "method 'manager'");
+    this.managerView = finder.findRequiredView(source, R.id.customer_manager, "method 'manager'");
     this.managerView.setOnClickListener(new CustomerFragmentManagerClickListener(this, target));
-    this.fullcutView = finder.findRequiredView(source, 2131559332, "method 'fullcut'");
+    this.fullcutView = finder.findRequiredView(source, R.id.customer_fullcut, "method 'fullcut'");
     this.fullcutView.setOnClickListener(new CustomerFragmentFullcutClickListener(this, target));
-    this.couponView = finder.findRequiredView(source, 2131559333, "method 'coupon'");
+    this.couponView = finder.findRequiredView(source, R.id.customer_coupon, "method 'coupon'");
     this.couponView.setOnClickListener(new CustomerFragmentCouponClickListener(this, target));
-    this.daijinView = finder.findRequiredView(source, 2131559334, "method 'daijin'");
+    this.daijinView = finder.findRequiredView(source, R.id.customer_daijin, "method 'daijin'");
     this.daijinView.setOnClickListener(new CustomerFragmentDaijinClickListener(this, target));
   }
 

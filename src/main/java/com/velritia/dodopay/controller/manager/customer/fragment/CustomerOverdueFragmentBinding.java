@@ -4,6 +4,7 @@ import android.view.View;
 
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
+import com.velritia.dodopay.R;
 
 /**
  * Binds the pay view for CustomerOverdueFragment. findRequiredView throws if the layout lacks that
@@ -18,7 +19,7 @@ public class CustomerOverdueFragmentBinding implements Unbinder {
     public CustomerOverdueFragmentBinding(CustomerOverdueFragment target, Finder finder, Object source) {
         this.target = target;
 
-        View view2131558895 = finder.findRequiredView(source, 2131558895, "method 'pay'");
+        View view2131558895 = finder.findRequiredView(source, R.id.co_pay, "method 'pay'");
         this.view2131558895 = view2131558895;
         view2131558895.setOnClickListener(new CustomerOverdueFragmentPayClickListener(this, target));
     }

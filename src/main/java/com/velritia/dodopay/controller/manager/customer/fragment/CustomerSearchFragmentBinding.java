@@ -27,8 +27,8 @@ public class CustomerSearchFragmentBinding implements Unbinder {
         // Each required lookup throws if the view is missing or of another type. The quoted text
         // names the field in that error.
         target.mETName = finder.findRequiredViewAsType(source, R.id.et_name, "field 'mETName'", EditText.class);
-        target.mRefreshLayout = finder.findRequiredViewAsType(source, 2131559349, "field 'mRefreshLayout'", SwipeRefreshLayout.class);
-        target.mListView = finder.findRequiredViewAsType(source, 2131559350, "field 'mListView'", SimpleListView.class);
+        target.mRefreshLayout = finder.findRequiredViewAsType(source, R.id.cs_refresh, "field 'mRefreshLayout'", SwipeRefreshLayout.class);
+        target.mListView = finder.findRequiredViewAsType(source, R.id.cs_list, "field 'mListView'", SimpleListView.class);
         target.mTVEmpty = finder.findRequiredViewAsType(source, R.id.tv_empty, "field 'mTVEmpty'", TextView.class);
 
         View view2131559348 = finder.findRequiredView(source, R.id.ex_search, "method 'exSearch'");

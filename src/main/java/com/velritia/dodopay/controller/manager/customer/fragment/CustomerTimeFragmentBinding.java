@@ -35,8 +35,8 @@ public class CustomerTimeFragmentBinding implements Unbinder {
     public CustomerTimeFragmentBinding(CustomerTimeFragment target, Finder finder, Object source) {
         this.target = target;
 
-        target.mRefreshLayout = finder.findRequiredViewAsType(source, 2131559352, "field 'mRefreshLayout'", SwipeRefreshLayout.class);
-        target.mListView = finder.findRequiredViewAsType(source, 2131559353, "field 'mListView'", SimpleListView.class);
+        target.mRefreshLayout = finder.findRequiredViewAsType(source, R.id.ct_refresh, "field 'mRefreshLayout'", SwipeRefreshLayout.class);
+        target.mListView = finder.findRequiredViewAsType(source, R.id.ct_list, "field 'mListView'", SimpleListView.class);
 
         // The trb views must be CompoundButton subclasses, or the cast below throws
         // ClassCastException.

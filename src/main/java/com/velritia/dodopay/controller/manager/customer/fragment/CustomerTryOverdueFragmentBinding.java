@@ -4,6 +4,7 @@ import android.view.View;
 
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
+import com.velritia.dodopay.R;
 
 /**
  * Binds the pay view of CustomerTryOverdueFragment. findRequiredView throws when the id is absent
@@ -18,7 +19,7 @@ public class CustomerTryOverdueFragmentBinding implements Unbinder {
     public CustomerTryOverdueFragmentBinding(CustomerTryOverdueFragment target, Finder finder, Object source) {
         this.target = target;
 
-        View view2131558902 = finder.findRequiredView(source, 2131558902, "method 'pay'");
+        View view2131558902 = finder.findRequiredView(source, R.id.cto_pay, "method 'pay'");
         this.view2131558902 = view2131558902;
         view2131558902.setOnClickListener(new CustomerTryOverdueFragmentPayClickListener(this, target));
     }

@@ -2,6 +2,7 @@ package com.velritia.dodopay.controller.manager.store.activity;
 
 import android.os.Bundle;
 
+import com.velritia.dodopay.R;
 import com.velritia.dodopay.controller.manager.store.fragment.ConfirmNewPwdFragment;
 import com.velritia.dodopay.widget.gridpasswordview.PasswordInputListener;
 
@@ -24,7 +25,7 @@ class PwdResetInputListener implements PasswordInputListener {
         // The entered value is passed on as new_pwd to be typed again for confirmation.
         bundle.putString("new_pwd", str);
         confirmNewPwdFragment.setArguments(bundle);
-        activity.replaceFragmentWithOptions(2131559054, confirmNewPwdFragment, true, false);
+        activity.replaceFragmentWithOptions(R.id.pwd_fragment, confirmNewPwdFragment, true, false);
         // Cleared after the switch, so returning here shows empty input.
         activity.gridPassword.clearPassword();
     }

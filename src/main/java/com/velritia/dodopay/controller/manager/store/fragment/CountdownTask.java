@@ -17,7 +17,7 @@ class CountdownTask implements Runnable {
         if (fragment.getActivity() != null && !fragment.getActivity().isFinishing()) {
             fragment.mTVGetCode.setText(String.format(Locale.CHINA, "(%1$d)秒后重试", fragment.countdown));
             fragment.mTVGetCode.setEnabled(false);
-            fragment.mTVGetCode.setTextColor(fragment.getColor(2131427376));
+            fragment.mTVGetCode.setTextColor(fragment.getColor(R.color.countdown_disabled));
             fragment.countdown--;
             if (fragment.countdown != 0) {
                 fragment.getHandler().postDelayed(this, 1000);
