@@ -134,7 +134,7 @@ public class CommonFragment extends Fragment {
         transaction.replace(containerId, fragment);
         if (addToBackStack) {
             // A null name adds an unnamed back-stack entry.
-            transaction.addToBackStack((String) null);
+            transaction.addToBackStack(null);
         }
         transaction.commit();
     }
@@ -153,7 +153,7 @@ public class CommonFragment extends Fragment {
         // touch blocking keeps them from receiving touches.
         transaction.add(containerId, fragment);
         if (addToBackStack) {
-            transaction.addToBackStack((String) null);
+            transaction.addToBackStack(null);
         }
         transaction.commit();
     }

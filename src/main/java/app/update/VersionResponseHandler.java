@@ -26,7 +26,7 @@ class VersionResponseHandler extends JsonResponseHandler {
   @Override
   public void onStart() {
     if (!silent) {
-      ((BaseActivity) versionChecker.context).showLoadingMessage((CharSequence) "检查版本更新");
+      ((BaseActivity) versionChecker.context).showLoadingMessage("检查版本更新");
     }
   }
 

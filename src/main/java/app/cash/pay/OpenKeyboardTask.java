@@ -1,6 +1,5 @@
 package app.cash.pay;
 
-import android.view.View;
 import android.widget.EditText;
 
 import app.util.AppUtils;
@@ -19,6 +18,6 @@ class OpenKeyboardTask implements Runnable {
 
     @Override
     public void run() {
-        AppUtils.toggleKeyboard("open", (View) input);
+        AppUtils.toggleKeyboard("open", input);
     }
 }

@@ -19,8 +19,8 @@ public class CashListActivityBinding
         activity = cashlistactivity;
         // findRequiredViewAsType throws if the view is missing or has another type, so the layout
         // must contain both ids.
-        cashlistactivity.totalCashTv = (TextView)finder.findRequiredViewAsType(obj, R.id.cash_total_tv, "field 'totalCashTv'", TextView.class);
-        cashlistactivity.cash_count_tv = (TextView)finder.findRequiredViewAsType(obj, R.id.cash_count_tv, "field 'cash_count_tv'", TextView.class);
+        cashlistactivity.totalCashTv = finder.findRequiredViewAsType(obj, R.id.cash_total_tv, "field 'totalCashTv'", TextView.class);
+        cashlistactivity.cash_count_tv = finder.findRequiredViewAsType(obj, R.id.cash_count_tv, "field 'cash_count_tv'", TextView.class);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.velritia.dodopay.controller.manager.cash.activity;
 
-import android.support.v4.app.Fragment;
 import android.view.View;
 
 import com.velritia.dodopay.R;
@@ -27,6 +26,6 @@ class CashQrcodeFragmentClickListener
         if (activity.qrcodeFragment.isAdded())
             activity.qrcodeFragment.popBackStack();
         else
-            activity.replaceFragment(R.id.cash_qrcode_keyboard, (Fragment) activity.qrcodeFragment);
+            activity.replaceFragment(R.id.cash_qrcode_keyboard, activity.qrcodeFragment);
     }
 }

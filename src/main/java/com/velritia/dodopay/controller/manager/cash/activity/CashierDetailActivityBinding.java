@@ -18,8 +18,8 @@ public class CashierDetailActivityBinding
     {
         activity = cashierdetailactivity;
         // Both ids must exist in the layout with TextView type, or binding throws.
-        cashierdetailactivity.jobTv = (TextView)finder.findRequiredViewAsType(obj, R.id.cashier_job_tv, "field 'jobTv'", TextView.class);
-        cashierdetailactivity.storeNameTv = (TextView)finder.findRequiredViewAsType(obj, R.id.store_name_tv, "field 'storeNameTv'", TextView.class);
+        cashierdetailactivity.jobTv = finder.findRequiredViewAsType(obj, R.id.cashier_job_tv, "field 'jobTv'", TextView.class);
+        cashierdetailactivity.storeNameTv = finder.findRequiredViewAsType(obj, R.id.store_name_tv, "field 'storeNameTv'", TextView.class);
     }
 
     @Override

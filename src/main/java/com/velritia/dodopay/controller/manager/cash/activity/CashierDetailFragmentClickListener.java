@@ -1,6 +1,5 @@
 package com.velritia.dodopay.controller.manager.cash.activity;
 
-import android.support.v4.app.Fragment;
 import android.view.View;
 
 import com.velritia.dodopay.R;
@@ -29,6 +28,6 @@ class CashierDetailFragmentClickListener
         if(staffdeletefragment.isAdded())
             staffdeletefragment.popBackStack();
         else
-            activity.replaceFragment(R.id.cashier_detail_delete_flayout, (Fragment) staffdeletefragment);
+            activity.replaceFragment(R.id.cashier_detail_delete_flayout, staffdeletefragment);
     }
 }

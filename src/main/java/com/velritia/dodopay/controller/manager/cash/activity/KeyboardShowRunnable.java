@@ -1,6 +1,5 @@
 package com.velritia.dodopay.controller.manager.cash.activity;
 
-import android.view.View;
 import android.widget.EditText;
 
 import app.util.AppUtils;
@@ -21,6 +20,6 @@ class KeyboardShowRunnable implements Runnable {
     public void run() {
         // Being a Runnable, it can be posted so the keyboard opens after the current work rather
         // than inside it.
-        AppUtils.toggleKeyboard("open", (View) editText);
+        AppUtils.toggleKeyboard("open", editText);
     }
 }

@@ -35,59 +35,59 @@ public class CashFragmentBinding implements Unbinder {
         this.target = target;
         // Plain text and layout fields get no click handler. Only views saved to a field of this
         // binding get one.
-        target.todayCashTv = (TextView) finder.findRequiredViewAsType(source, R.id.today_cash, "field 'todayCashTv'", TextView.class);
-        target.totalCashTv = ((TextView) finder.findRequiredViewAsType(source, R.id.total_cash, "field 'totalCashTv'", TextView.class));
-        target.cashBalanceTv = ((TextView) finder.findRequiredViewAsType(source, R.id.cash_balance, "field 'cashBalanceTv'", TextView.class));
+        target.todayCashTv = finder.findRequiredViewAsType(source, R.id.today_cash, "field 'todayCashTv'", TextView.class);
+        target.totalCashTv = finder.findRequiredViewAsType(source, R.id.total_cash, "field 'totalCashTv'", TextView.class);
+        target.cashBalanceTv = finder.findRequiredViewAsType(source, R.id.cash_balance, "field 'cashBalanceTv'", TextView.class);
         // The view variable is reused for each clickable view, so it must be saved to a field
         // before it is replaced.
         View view = finder.findRequiredView(source, R.id.cash_list, "field 'cashListTv' and method 'toCashExpandList'");
-        target.cashListTv = ((TextView) finder.castView(view, R.id.cash_list, "field 'cashListTv'", TextView.class));
+        target.cashListTv = finder.castView(view, R.id.cash_list, "field 'cashListTv'", TextView.class);
         this.cashListView = view;
 
         // Each click listener holds both this binding and the fragment. Removing it in unbind
         // drops those references from the view.
         view.setOnClickListener(new ExpandListClickListener(this, target));
-        target.totalClientTv = ((TextView) finder.findRequiredViewAsType(source, R.id.total_client, "field 'totalClientTv'", TextView.class));
+        target.totalClientTv = finder.findRequiredViewAsType(source, R.id.total_client, "field 'totalClientTv'", TextView.class);
         view = finder.findRequiredView(source, R.id.cash_relayout, "field 'cashRelayout' and method 'jumpIntoQrcodeCash'");
-        target.cashRelayout = ((RelativeLayout) finder.castView(view, R.id.cash_relayout, "field 'cashRelayout'", RelativeLayout.class));
+        target.cashRelayout = finder.castView(view, R.id.cash_relayout, "field 'cashRelayout'", RelativeLayout.class);
         this.cashRelayoutView = view;
 
         view.setOnClickListener(new QrcodeClickListener(this, target));
-        target.cashOutRelayout = ((RelativeLayout) finder.findRequiredViewAsType(source, R.id.cash_out_relayout, "field 'cashOutRelayout'", RelativeLayout.class));
+        target.cashOutRelayout = finder.findRequiredViewAsType(source, R.id.cash_out_relayout, "field 'cashOutRelayout'", RelativeLayout.class);
         view = finder.findRequiredView(source, R.id.manager_cashier_relayout, "field 'managerCashier' and method 'toCashiersListActivity'");
-        target.managerCashier = ((RelativeLayout) finder.castView(view, R.id.manager_cashier_relayout, "field 'managerCashier'", RelativeLayout.class));
+        target.managerCashier = finder.castView(view, R.id.manager_cashier_relayout, "field 'managerCashier'", RelativeLayout.class);
         this.managerCashierView = view;
 
         view.setOnClickListener(new CashiersClickListener(this, target));
         // swipeLayout must be bound here because CashDataCallback uses it in onFinish.
-        target.swipeLayout = ((SwipeRefreshLayout) finder.findRequiredViewAsType(source, R.id.account_swipe_layout, "field 'swipeLayout'", SwipeRefreshLayout.class));
+        target.swipeLayout = finder.findRequiredViewAsType(source, R.id.account_swipe_layout, "field 'swipeLayout'", SwipeRefreshLayout.class);
         view = finder.findRequiredView(source, R.id.cash_store_linear, "field 'cashStoreLinear' and method 'toCashStoreCloseActivity'");
-        target.cashStoreLinear = ((LinearLayout) finder.castView(view, R.id.cash_store_linear, "field 'cashStoreLinear'", LinearLayout.class));
+        target.cashStoreLinear = finder.castView(view, R.id.cash_store_linear, "field 'cashStoreLinear'", LinearLayout.class);
         this.cashStoreView = view;
 
         view.setOnClickListener(new StoreCloseClickListener(this, target));
         view = finder.findRequiredView(source, R.id.cash_linear, "field 'cashLinear' and method 'toCashExpandListActivity'");
-        target.cashLinear = ((LinearLayout) finder.castView(view, R.id.cash_linear, "field 'cashLinear'", LinearLayout.class));
+        target.cashLinear = finder.castView(view, R.id.cash_linear, "field 'cashLinear'", LinearLayout.class);
         this.cashLinearView = view;
 
         view.setOnClickListener(new CashExpandClickListener(this, target));
-        target.cashClientLinear = ((LinearLayout) finder.findRequiredViewAsType(source, R.id.cash_client_linear, "field 'cashClientLinear'", LinearLayout.class));
+        target.cashClientLinear = finder.findRequiredViewAsType(source, R.id.cash_client_linear, "field 'cashClientLinear'", LinearLayout.class);
         view = finder.findRequiredView(source, R.id.openpay_linear, "field 'openPayLinear' and method 'toPayOpenActivity'");
-        target.openPayLinear = ((LinearLayout) finder.castView(view, R.id.openpay_linear, "field 'openPayLinear'", LinearLayout.class));
+        target.openPayLinear = finder.castView(view, R.id.openpay_linear, "field 'openPayLinear'", LinearLayout.class);
         this.openPayView = view;
 
         view.setOnClickListener(new PayOpenClickListener(this, target));
         view = finder.findRequiredView(source, R.id.cash_out_linear, "field 'cashOutLinear' and method 'jumpIntoCashOut'");
-        target.cashOutLinear = ((LinearLayout) finder.castView(view, R.id.cash_out_linear, "field 'cashOutLinear'", LinearLayout.class));
+        target.cashOutLinear = finder.castView(view, R.id.cash_out_linear, "field 'cashOutLinear'", LinearLayout.class);
         this.cashOutView = view;
 
         view.setOnClickListener(new CashOutClickListener(this, target));
         view = finder.findRequiredView(source, R.id.store_manager_linear, "field 'storeManagerLinear' and method 'toStoreListManagerActivity'");
-        target.storeManagerLinear = ((LinearLayout) finder.castView(view, R.id.store_manager_linear, "field 'storeManagerLinear'", LinearLayout.class));
+        target.storeManagerLinear = finder.castView(view, R.id.store_manager_linear, "field 'storeManagerLinear'", LinearLayout.class);
         this.storeManagerView = view;
 
         view.setOnClickListener(new StoreListClickListener(this, target));
-        target.moreLinear = ((LinearLayout) finder.findRequiredViewAsType(source, R.id.more_linear, "field 'moreLinear'", LinearLayout.class));
+        target.moreLinear = finder.findRequiredViewAsType(source, R.id.more_linear, "field 'moreLinear'", LinearLayout.class);
         // cash_out_button has no fragment field; only its click handler is bound.
         view = finder.findRequiredView(source, R.id.cash_out_button, "method 'toCashOut'");
         this.cashOutButtonView = view;

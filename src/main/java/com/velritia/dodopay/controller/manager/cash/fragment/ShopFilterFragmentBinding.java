@@ -24,7 +24,7 @@ public class ShopFilterFragmentBinding implements Unbinder {
         // Fails at once if shop_list_view is missing. The quoted text names the field and method
         // in that error.
         View view = finder.findRequiredView(source, R.id.shop_list_view, "field 'shopSmartListView' and method 'onItemClick'");
-        fragment.shopSmartListView = ((SmartListView) finder.castView(view, R.id.shop_list_view, "field 'shopSmartListView'", SmartListView.class));
+        fragment.shopSmartListView = finder.castView(view, R.id.shop_list_view, "field 'shopSmartListView'", SmartListView.class);
         this.shopListView = view;
 
         ((AdapterView) view).setOnItemClickListener(new ShopItemClickListener(this, fragment));

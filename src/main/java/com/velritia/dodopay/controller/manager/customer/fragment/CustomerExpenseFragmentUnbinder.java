@@ -31,8 +31,8 @@ public class CustomerExpenseFragmentUnbinder implements Unbinder {
 
   public CustomerExpenseFragmentUnbinder(CustomerExpenseFragment target, Finder finder, Object source) {
     this.target = target;
-    target.mRefreshLayout = (SwipeRefreshLayout)finder.findRequiredViewAsType(source, R.id.ce_refresh, "field 'mRefreshLayout'", SwipeRefreshLayout.class);
-    target.mListView = (SimpleListView)finder.findRequiredViewAsType(source, R.id.ce_list, "field 'mListView'", SimpleListView.class);
+    target.mRefreshLayout = finder.findRequiredViewAsType(source, R.id.ce_refresh, "field 'mRefreshLayout'", SwipeRefreshLayout.class);
+    target.mListView = finder.findRequiredViewAsType(source, R.id.ce_list, "field 'mListView'", SimpleListView.class);
     // Each button view is kept so unbind can detach its listener, and the cast requires a
     // CompoundButton.
     this.trb1View = finder.findRequiredView(source, R.id.trb1, "method 'trb1'");

@@ -28,13 +28,13 @@ public class CustomerFragmentUnbinder implements Unbinder {
 
   public CustomerFragmentUnbinder(CustomerFragment target, Finder finder, Object source) {
     this.target = target;
-    target.mRefreshLayout = (SwipeRefreshLayout)finder.findRequiredViewAsType(source, R.id.customer_refresh, "field 'mRefreshLayout'", SwipeRefreshLayout.class);
-    target.mTVSum = (TextView)finder.findRequiredViewAsType(source, R.id.customer_sum, "field 'mTVSum'", TextView.class);
-    target.mTVDaySum = (TextView)finder.findRequiredViewAsType(source, R.id.customer_day_sum, "field 'mTVDaySum'", TextView.class);
+    target.mRefreshLayout = finder.findRequiredViewAsType(source, R.id.customer_refresh, "field 'mRefreshLayout'", SwipeRefreshLayout.class);
+    target.mTVSum = finder.findRequiredViewAsType(source, R.id.customer_sum, "field 'mTVSum'", TextView.class);
+    target.mTVDaySum = finder.findRequiredViewAsType(source, R.id.customer_day_sum, "field 'mTVDaySum'", TextView.class);
     // The guide view is both the mIVGuide field and the dismissGuide click target, so it is looked
     // up once and then cast.
     this.guideView = finder.findRequiredView(source, R.id.customer_guide, "field 'mIVGuide' and method 'dismissGuide'");
-    target.mIVGuide = (ImageView)finder.castView(this.guideView, R.id.customer_guide, "field 'mIVGuide'", ImageView.class);
+    target.mIVGuide = finder.castView(this.guideView, R.id.customer_guide, "field 'mIVGuide'", ImageView.class);
     this.guideView.setOnClickListener(new GuideDismissClickListener(this, target));
     this.managerView = finder.findRequiredView(source, R.id.customer_manager, "method 'manager'");
     this.managerView.setOnClickListener(new CustomerFragmentManagerClickListener(this, target));

@@ -20,9 +20,9 @@ public class SonChangePwdBinder implements Unbinder {
         this.activity = target;
         // Each required lookup throws if the id is missing or the view has another type, so the
         // layout must contain all ids used here.
-        target.mETOldPwd = (EditText) finder.findRequiredViewAsType(source, R.id.et_old_pwd, "field 'mETOldPwd'", EditText.class);
-        target.mETNewPwd = (EditText) finder.findRequiredViewAsType(source, R.id.et_new_pwd, "field 'mETNewPwd'", EditText.class);
-        target.mETConfirmPwd = (EditText) finder.findRequiredViewAsType(source, R.id.et_confirm_pwd, "field 'mETConfirmPwd'", EditText.class);
+        target.mETOldPwd = finder.findRequiredViewAsType(source, R.id.et_old_pwd, "field 'mETOldPwd'", EditText.class);
+        target.mETNewPwd = finder.findRequiredViewAsType(source, R.id.et_new_pwd, "field 'mETNewPwd'", EditText.class);
+        target.mETConfirmPwd = finder.findRequiredViewAsType(source, R.id.et_confirm_pwd, "field 'mETConfirmPwd'", EditText.class);
         View findRequiredView = finder.findRequiredView(source, R.id.btn_sub, "method 'exSubmit'");
         this.submitButton = findRequiredView;
         // The debouncing listener runs exSubmit only once for a burst of taps before the next

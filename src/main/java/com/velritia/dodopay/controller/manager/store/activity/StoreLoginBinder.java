@@ -17,8 +17,8 @@ public class StoreLoginBinder implements Unbinder {
 
     public StoreLoginBinder(final StoreLoginActivity target, Finder finder, Object source) {
         this.activity = target;
-        target.mVPI = (ViewPagerIndicator) finder.findRequiredViewAsType(source, R.id.vpi, "field 'mVPI'", ViewPagerIndicator.class);
-        target.mVP = (ViewPager) finder.findRequiredViewAsType(source, R.id.vp, "field 'mVP'", ViewPager.class);
+        target.mVPI = finder.findRequiredViewAsType(source, R.id.vpi, "field 'mVPI'", ViewPagerIndicator.class);
+        target.mVP = finder.findRequiredViewAsType(source, R.id.vp, "field 'mVP'", ViewPager.class);
     }
 
     @Override
