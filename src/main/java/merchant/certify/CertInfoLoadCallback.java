@@ -6,25 +6,25 @@ import com.velritia.dodopay.common.client.http.JsonResponseHandler;
 import com.velritia.dodopay.dao.entity.manager.WXCheckInfo;
 
 /**
- * Parses msg into f.checkInfo. A response without msg keeps the previous record.
+ * Parses msg into fragment.checkInfo. A response without msg keeps the previous record.
  */
 class CertInfoLoadCallback extends JsonResponseHandler {
-    final MerchantCertFragment f;
+    final MerchantCertFragment fragment;
 
-    CertInfoLoadCallback(MerchantCertFragment f) {
-        this.f = f;
+    CertInfoLoadCallback(MerchantCertFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public void onStart() {
-        f.showLoading();
+        fragment.showLoading();
     }
 
     @Override
     public void onSuccess(JSONObject error) {
         JSONObject msg = error.getJSONObject("msg");
         if (msg != null) {
-            f.checkInfo = JSON.parseObject(msg.toJSONString(), WXCheckInfo.class);
+            fragment.checkInfo = JSON.parseObject(msg.toJSONString(), WXCheckInfo.class);
         }
     }
 
@@ -37,10 +37,10 @@ class CertInfoLoadCallback extends JsonResponseHandler {
     public void onFinish() {
         // Starts the status load whether or not a record was parsed. Its callback hides the
         // loading shown in onStart. Only a type 1 record refills the form.
-        f.loadCheckInfo();
-        if (f.checkInfo != null) {
-            if (f.checkInfo.getType() == 1){
-                f.fillFromCheckInfo();
+        fragment.loadCheckInfo();
+        if (fragment.checkInfo != null) {
+            if (fragment.checkInfo.getType() == 1){
+                fragment.fillFromCheckInfo();
             }
         }
     }

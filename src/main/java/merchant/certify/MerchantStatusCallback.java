@@ -4,10 +4,10 @@ import com.alibaba.fastjson.JSONObject;
 import com.velritia.dodopay.common.client.http.JsonResponseHandler;
 
 class MerchantStatusCallback extends JsonResponseHandler {
-    final MerchantCertFragment f;
+    final MerchantCertFragment fragment;
 
-    MerchantStatusCallback(MerchantCertFragment f) {
-        this.f = f;
+    MerchantStatusCallback(MerchantCertFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
@@ -20,7 +20,7 @@ class MerchantStatusCallback extends JsonResponseHandler {
         JSONObject msg = error.getJSONObject("msg");
         if (msg != null) {
             // A missing wx_status gives 0, the same as the field's initial value.
-            f.wxStatus=msg.getIntValue("wx_status");
+            fragment.wxStatus=msg.getIntValue("wx_status");
         }
     }
 
@@ -33,6 +33,6 @@ class MerchantStatusCallback extends JsonResponseHandler {
     public void onFinish() {
         // Ends the loading shown by CertInfoLoadCallback.onStart, the callback that started this
         // request.
-        f.hideLoading();
+        fragment.hideLoading();
     }
 }

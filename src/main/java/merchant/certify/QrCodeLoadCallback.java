@@ -5,27 +5,27 @@ import com.velritia.dodopay.common.client.http.ImageLoaderHelper;
 import com.velritia.dodopay.common.client.http.JsonResponseHandler;
 
 /**
- * Fetches sqcode_url and loads it into f.qrImageView. Loading is shown in onStart and hidden in
+ * Fetches sqcode_url and loads it into fragment.qrImageView. Loading is shown in onStart and hidden in
  * onFinish.
  */
 class QrCodeLoadCallback extends JsonResponseHandler {
 
-    final QrCodeFragment f;
+    final QrCodeFragment fragment;
 
-    QrCodeLoadCallback(QrCodeFragment f) {
-        this.f = f;
+    QrCodeLoadCallback(QrCodeFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public void onStart() {
-        f.showLoading();
+        fragment.showLoading();
     }
 
     @Override
     public void onSuccess(JSONObject error) {
         // sqcode_url goes straight to the image loader, and QrImageListener reacts to the outcome.
         String qrcode = error.getJSONObject("msg").getString("sqcode_url");
-        ImageLoaderHelper.loadImageWithListener(qrcode, f.qrImageView, new QrImageListener(this));
+        ImageLoaderHelper.loadImageWithListener(qrcode, fragment.qrImageView, new QrImageListener(this));
     }
 
     @Override
@@ -35,6 +35,6 @@ class QrCodeLoadCallback extends JsonResponseHandler {
 
     @Override
     public void onFinish() {
-        f.hideLoading();
+        fragment.hideLoading();
     }
 }

@@ -11,10 +11,10 @@ import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
  * Only failure is handled. Start, completion and cancel do nothing.
  */
 class QrImageListener implements ImageLoadingListener {
-    final QrCodeLoadCallback c;
+    final QrCodeLoadCallback callback;
 
-    QrImageListener(QrCodeLoadCallback c) {
-        this.c = c;
+    QrImageListener(QrCodeLoadCallback callback) {
+        this.callback = callback;
     }
 
     @Override
@@ -26,8 +26,8 @@ class QrImageListener implements ImageLoadingListener {
     public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
         // The drawing cache is built only when loading fails. SaveQrClickListener turns it off
         // after saving.
-        c.f.qrImageView.setDrawingCacheEnabled(true);
-        c.f.qrImageView.buildDrawingCache();
+        callback.fragment.qrImageView.setDrawingCacheEnabled(true);
+        callback.fragment.qrImageView.buildDrawingCache();
     }
 
     @Override

@@ -7,28 +7,28 @@ import app.option.LevelOption;
 import de.greenrobot.event.EventBus;
 
 class SaveResultCallback extends JsonResponseHandler {
-    final MerchantCertFragment f;
+    final MerchantCertFragment fragment;
 
-    SaveResultCallback(MerchantCertFragment f) {
-        this.f = f;
+    SaveResultCallback(MerchantCertFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public void onStart() {
-        f.showLoading();
+        fragment.showLoading();
     }
 
     @Override
     public void onSuccess(JSONObject error) {
-        ToastUtil.showToast(f.getBaseActivity(), "信息保存成功");
+        ToastUtil.showToast(fragment.getBaseActivity(), "信息保存成功");
         // On success, posts LevelOption(1) and closes the activity.
         EventBus.getDefault().post(new LevelOption(1));
-        f.getBaseActivity().finish();
+        fragment.getBaseActivity().finish();
     }
 
     @Override
     public void onError(Throwable e) {
-        ToastUtil.showToast(f.getBaseActivity(), "信息保存失败");
+        ToastUtil.showToast(fragment.getBaseActivity(), "信息保存失败");
         // On failure, posts LevelOption(0) and keeps the page open with the entered data.
         EventBus.getDefault().post(new LevelOption(0));
     }
@@ -36,6 +36,6 @@ class SaveResultCallback extends JsonResponseHandler {
     @Override
     public void onFinish() {
         // Hides the loading shown in onStart.
-        f.hideLoading();
+        fragment.hideLoading();
     }
 }

@@ -7,10 +7,10 @@ import de.greenrobot.event.EventBus;
 
 class ShareClickListener implements View.OnClickListener {
 
-    final QrCodeFragment f;
+    final QrCodeFragment fragment;
 
-    ShareClickListener(QrCodeFragment f) {
-        this.f = f;
+    ShareClickListener(QrCodeFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

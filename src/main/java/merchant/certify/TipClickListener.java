@@ -6,10 +6,10 @@ import app.option.ChoiceOption;
 import de.greenrobot.event.EventBus;
 
 class TipClickListener implements View.OnClickListener {
-    final CertTipFragment f;
+    final CertTipFragment fragment;
 
-    TipClickListener(CertTipFragment f) {
-        this.f = f;
+    TipClickListener(CertTipFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
