@@ -48,7 +48,7 @@ public class MerchantCertFragment extends CommonFragment implements View.OnClick
      */
     WXCheckInfo checkInfo;
     /**
-     * Stays 0 until MerchantStatusCallback sets it. SubmitClickListener2 passes it to canEdit.
+     * Stays 0 until MerchantStatusCallback sets it. CertSubmitClickListener passes it to canEdit.
      */
     int wxStatus = 0;
 
@@ -80,7 +80,7 @@ public class MerchantCertFragment extends CommonFragment implements View.OnClick
     }
 
     private void bindSubmitButton() {
-        submitButton.setOnClickListener(new SubmitClickListener2(this));
+        submitButton.setOnClickListener(new CertSubmitClickListener(this));
     }
 
     @Override

@@ -4,10 +4,10 @@ import android.view.View;
 
 import photo.PhotoUploadHelper;
 
-class SubmitClickListener2 implements View.OnClickListener {
+class CertSubmitClickListener implements View.OnClickListener {
     final MerchantCertFragment fragment;
 
-    SubmitClickListener2(MerchantCertFragment fragment) {
+    CertSubmitClickListener(MerchantCertFragment fragment) {
         this.fragment = fragment;
     }
 
