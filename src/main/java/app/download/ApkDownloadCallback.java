@@ -54,8 +54,8 @@ class ApkDownloadCallback extends DownloadCallbackAdapter {
     dialog.statusText.setText("下载失败，请稍后重试");
   }
 
-  @Override public void onFinish() {
-    super.onFinish();
+  @Override public void onCancelled() {
+    super.onCancelled();
     dialog.loadingBar.setVisibility(View.INVISIBLE);
     dialog.statusText.setText("取消下载");
   }

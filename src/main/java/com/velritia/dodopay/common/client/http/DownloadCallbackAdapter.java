@@ -18,7 +18,7 @@ public class DownloadCallbackAdapter {
 
     }
 
-    public void onFinish() {
+    public void onCancelled() {
 
     }
 

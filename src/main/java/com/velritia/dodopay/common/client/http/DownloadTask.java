@@ -70,7 +70,7 @@ class DownloadTask implements Runnable {
                 }
 
                 if(owner.cancelled) {
-                    owner.handler.post(new NotifyFinishRunnable(this));
+                    owner.handler.post(new NotifyCancelledRunnable(this));
                 } else {
                     owner.handler.post(new NotifySuccessRunnable(this));
                 }

@@ -1,13 +1,13 @@
 package com.velritia.dodopay.common.client.http;
 
-class NotifyFinishRunnable implements Runnable {
+class NotifyCancelledRunnable implements Runnable {
     final DownloadTask task;
     
-    NotifyFinishRunnable(DownloadTask task) {
+    NotifyCancelledRunnable(DownloadTask task) {
         this.task = task;
     }
 
     public void run() {
-        task.listener.onFinish();
+        task.listener.onCancelled();
     }
 }
