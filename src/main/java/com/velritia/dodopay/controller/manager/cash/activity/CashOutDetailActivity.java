@@ -17,21 +17,21 @@ import app.session.StoreSession;
  */
 public class CashOutDetailActivity extends BaseActivity {
 
-    TextView orderNoTv;
+    TextView timeLabelTv;
     TextView timeTv;
 
-    TextView amountTv;
-    RelativeLayout remarkLayout;
-    TextView remarkTv;
+    TextView payStatusTv;
+    RelativeLayout feeLayout;
+    TextView feeTv;
     LinearLayout bankLayout;
-    TextView bankTv;
+    TextView noteTv;
 
-    TextView titleTv;
+    TextView payMoneyTv;
     ImageView iconView;
     TextView statusTv;
-    TextView nameTv;
-    TextView accountTv;
-    TextView typeTv;
+    TextView bankNameTv;
+    TextView cardNumberTv;
+    TextView txNoTv;
 
     private long cashOutId; //结算记录id
 
@@ -56,19 +56,19 @@ public class CashOutDetailActivity extends BaseActivity {
     }
 
     private void initViews() {
-        orderNoTv = (TextView) findViewById(R.id.cash_out_label);
+        timeLabelTv = (TextView) findViewById(R.id.cash_out_label);
         timeTv = (TextView) findViewById(R.id.cash_out_detail_value);
-        titleTv = (TextView) findViewById(R.id.cash_out_amount);
+        payMoneyTv = (TextView) findViewById(R.id.cash_out_amount);
         iconView = (ImageView) findViewById(R.id.cash_out_bank_avatar);
         statusTv = (TextView) findViewById(R.id.cash_out_bank_name);
-        nameTv = (TextView) findViewById(R.id.cash_out_bank_card);
-        accountTv = (TextView) findViewById(R.id.cash_out_no);
-        typeTv = (TextView) findViewById(R.id.cash_out_time);
-        amountTv = (TextView) findViewById(R.id.cash_out_status);
-        remarkLayout = (RelativeLayout) findViewById(R.id.cash_out_fee_relayout);
-        remarkTv = (TextView) findViewById(R.id.cash_out_trade_fee);
+        bankNameTv = (TextView) findViewById(R.id.cash_out_bank_card);
+        cardNumberTv = (TextView) findViewById(R.id.cash_out_no);
+        txNoTv = (TextView) findViewById(R.id.cash_out_time);
+        payStatusTv = (TextView) findViewById(R.id.cash_out_status);
+        feeLayout = (RelativeLayout) findViewById(R.id.cash_out_fee_relayout);
+        feeTv = (TextView) findViewById(R.id.cash_out_trade_fee);
         bankLayout = (LinearLayout) findViewById(R.id.cash_out_client_linear);
-        bankTv = (TextView) findViewById(R.id.cash_out_title);
+        noteTv = (TextView) findViewById(R.id.cash_out_title);
     }
 
     private void loadDetail() {
