@@ -154,7 +154,7 @@ public class CashExpandListActivity extends BaseActivity implements View.OnClick
         expandableListView.setAdapter(adapter);
         expandableListView.setOnGroupExpandListener(new CashExpandGroupExpandListener(this));
 
-        swipeLayout.setOnRefreshListener(new CashListRefreshListener2(this));
+        swipeLayout.setOnRefreshListener(new CashExpandListRefreshListener(this));
     }
 
     @OnClick(R.id.btn_export)

@@ -319,7 +319,7 @@ public class CashiersListActivity extends BaseActivity implements View.OnClickLi
                 reload.setText("添加收银员");
             }
 
-            reload.setOnClickListener(new ReloadClickListener(this));
+            reload.setOnClickListener(new AddCashierClickListener(this));
 
             listView.addFooterView(footerView);
         }

@@ -5,10 +5,10 @@ import android.support.v4.widget.SwipeRefreshLayout;
 /**
  * 重新加载结果
  */
-class CashListRefreshListener2 implements SwipeRefreshLayout.OnRefreshListener {
+class CashExpandListRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     final CashExpandListActivity activity;
 
-    CashListRefreshListener2(CashExpandListActivity activity) {
+    CashExpandListRefreshListener(CashExpandListActivity activity) {
         this.activity = activity;
     }
 

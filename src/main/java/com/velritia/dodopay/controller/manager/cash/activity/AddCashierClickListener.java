@@ -3,13 +3,13 @@ package com.velritia.dodopay.controller.manager.cash.activity;
 import android.view.View;
 
 /**
- * Despite its name, this opens the add-cashier screen.
+ * Opens the add-cashier screen.
  */
-class ReloadClickListener implements View.OnClickListener {
+class AddCashierClickListener implements View.OnClickListener {
 
     final CashiersListActivity activity;
 
-    ReloadClickListener(CashiersListActivity activity) {
+    AddCashierClickListener(CashiersListActivity activity) {
         this.activity = activity;
     }
 
