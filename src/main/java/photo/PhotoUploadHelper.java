@@ -10,7 +10,7 @@ import com.velritia.dodopay.base.widget.ToastUtil;
 import com.velritia.dodopay.common.client.http.ApiClient;
 import com.velritia.dodopay.common.client.http.MRequestParams;
 import com.velritia.dodopay.controller.manager.cash.payopen.activity.UploadPhotoActivity;
-import com.velritia.dodopay.widget.ConfirmDialog3;
+import com.velritia.dodopay.widget.MessageConfirmDialog;
 import progress.listener.ProgressListener;
 
 /**
@@ -183,7 +183,7 @@ public class PhotoUploadHelper {
 
         // Confirming finishes the activity through FinishOnClickListener. Nothing is cleared here;
         // the page simply closes.
-        final ConfirmDialog3 confirmDialog = AppUtils.buildConfirmDialog(activity, "您确定要放弃修改的信息吗？", new FinishOnClickListener(activity));
+        final MessageConfirmDialog confirmDialog = AppUtils.buildConfirmDialog(activity, "您确定要放弃修改的信息吗？", new FinishOnClickListener(activity));
         confirmDialog.setConfirmText("确定");
         confirmDialog.show();
     }

@@ -24,7 +24,7 @@ import com.velritia.dodopay.MApplication;
 import com.velritia.dodopay.R;
 import com.velritia.dodopay.base.widget.ToastUtil;
 import com.velritia.dodopay.common.constant.AppStorage;
-import com.velritia.dodopay.widget.ConfirmDialog3;
+import com.velritia.dodopay.widget.MessageConfirmDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -483,8 +483,8 @@ public class AppUtils {
      * Cancel gets a listener that does nothing. A null clickListener leaves the confirm listener
      * unset. Touching outside does not cancel the dialog.
      */
-    public static ConfirmDialog3 buildConfirmDialog(Activity activity, String title, View.OnClickListener clickListener) {
-        ConfirmDialog3 confirmDialog = new ConfirmDialog3(activity);
+    public static MessageConfirmDialog buildConfirmDialog(Activity activity, String title, View.OnClickListener clickListener) {
+        MessageConfirmDialog confirmDialog = new MessageConfirmDialog(activity);
         confirmDialog.setMessage(title);
         confirmDialog.setCancelText("取消");
         confirmDialog.setConfirmText("前往开通");

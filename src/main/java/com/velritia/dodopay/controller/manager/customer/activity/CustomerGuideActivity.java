@@ -17,7 +17,7 @@ import com.velritia.dodopay.R;
 import com.velritia.dodopay.base.activity.BaseActivity;
 import com.velritia.dodopay.common.client.http.ApiClient;
 import com.velritia.dodopay.common.client.http.MRequestParams;
-import com.velritia.dodopay.widget.ConfirmDialog2;
+import com.velritia.dodopay.widget.TitledConfirmDialog;
 
 import app.session.StoreSession;
 
@@ -48,7 +48,7 @@ public class CustomerGuideActivity extends BaseActivity {
             }
             break;
             case 1: {
-                ConfirmDialog2 dialog = new ConfirmDialog2(this);
+                TitledConfirmDialog dialog = new TitledConfirmDialog(this);
                 dialog.setTitleText("你确定要开通服务吗？");
                 dialog.setMessageText("确认开通后将有业务员与您联系");
                 dialog.setPositiveText("确定");
@@ -58,7 +58,7 @@ public class CustomerGuideActivity extends BaseActivity {
             }
             break;
             case 2: {
-                ConfirmDialog2 dialog = new ConfirmDialog2(this);
+                TitledConfirmDialog dialog = new TitledConfirmDialog(this);
                 dialog.setTitleText("你确定要续费服务吗？");
                 dialog.setMessageText("确认续费后将有业务员与您联系");
                 dialog.setPositiveText("确定");

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.velritia.dodopay.R;
 import com.velritia.dodopay.base.activity.BaseActivity;
 import com.velritia.dodopay.common.client.http.ApiClient;
-import com.velritia.dodopay.controller.manager.marketing.fullcut.adapter.FullCutAdapter2;
+import com.velritia.dodopay.controller.manager.marketing.fullcut.adapter.FullCutOrderAdapter;
 import com.velritia.dodopay.dao.entity.manager.FullCut;
 import com.velritia.dodopay.widget.SmartListView;
 import app.session.StoreSession;
@@ -22,7 +22,7 @@ public class FullCutDataActivity extends BaseActivity {
     TextView titleView;
     SwipeRefreshLayout refreshLayout;
     SmartListView listView;
-    FullCutAdapter2 adapter;
+    FullCutOrderAdapter adapter;
 
     private FullCut fullCut;
     /**
@@ -45,7 +45,7 @@ public class FullCutDataActivity extends BaseActivity {
         // Callers must put a FullCut under "full_cut". Without it fullCut is null and the first
         // request fails on getId.
         fullCut = (FullCut) getIntent().getSerializableExtra("full_cut");
-        adapter = new FullCutAdapter2(new ArrayList<>());
+        adapter = new FullCutOrderAdapter(new ArrayList<>());
     }
 
     private void initViews() {

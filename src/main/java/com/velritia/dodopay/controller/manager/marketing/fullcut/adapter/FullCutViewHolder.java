@@ -7,13 +7,13 @@ import android.widget.TextView;
  */
 class FullCutViewHolder {
 
-    final FullCutAdapter2 adapter;
+    final FullCutOrderAdapter adapter;
     TextView nameText;
     TextView timeText;
     TextView amountText;
     TextView discountText;
 
-    FullCutViewHolder(FullCutAdapter2 adapter) {
+    FullCutViewHolder(FullCutOrderAdapter adapter) {
         this.adapter = adapter;
     }
 }

@@ -17,9 +17,9 @@ class OrderClickListener implements View.OnClickListener {
 
     final Context context;
     final CasherOrder order;
-    final FullCutAdapter2 adapter;
+    final FullCutOrderAdapter adapter;
 
-    OrderClickListener(FullCutAdapter2 adapter, Context context, CasherOrder order) {
+    OrderClickListener(FullCutOrderAdapter adapter, Context context, CasherOrder order) {
         this.adapter = adapter;
         this.context = context;
         this.order = order;

@@ -14,7 +14,7 @@ import app.dialog.ProgressDialogWrapper;
  * Message dialog with a cancel and a confirm button. Texts and listeners are read in onCreate,
  * so set them before the first show.
  */
-public class ConfirmDialog3 extends ProgressDialogWrapper {
+public class MessageConfirmDialog extends ProgressDialogWrapper {
 
     private CharSequence message;
     private CharSequence confirmText;
@@ -23,7 +23,7 @@ public class ConfirmDialog3 extends ProgressDialogWrapper {
     View.OnClickListener confirmListener;
     View.OnClickListener cancelListener;
 
-    public ConfirmDialog3(Context context) {
+    public MessageConfirmDialog(Context context) {
         super(context);
     }
 
@@ -42,8 +42,8 @@ public class ConfirmDialog3 extends ProgressDialogWrapper {
             textCancel.setText(cancelText);
         }
         // Each button runs its listener, if any, and then cancels the dialog.
-        textConfirm.setOnClickListener(new ConfirmDialog3ClickListener(this, true));
-        textCancel.setOnClickListener(new ConfirmDialog3ClickListener(this, false));
+        textConfirm.setOnClickListener(new MessageConfirmDialogClickListener(this, true));
+        textCancel.setOnClickListener(new MessageConfirmDialogClickListener(this, false));
     }
 
     public void setMessage(CharSequence message) {

@@ -5,12 +5,12 @@ import android.view.View;
 /**
  * Runs the confirm or cancel listener of its button, if one is set, then cancels the dialog.
  */
-class ConfirmDialog3ClickListener implements View.OnClickListener {
+class MessageConfirmDialogClickListener implements View.OnClickListener {
 
-    final ConfirmDialog3 dialog;
+    final MessageConfirmDialog dialog;
     final boolean confirm;
 
-    ConfirmDialog3ClickListener(ConfirmDialog3 dialog, boolean confirm) {
+    MessageConfirmDialogClickListener(MessageConfirmDialog dialog, boolean confirm) {
         this.dialog = dialog;
         this.confirm = confirm;
     }

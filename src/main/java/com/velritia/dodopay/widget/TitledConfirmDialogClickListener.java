@@ -5,12 +5,12 @@ import android.view.View;
 /**
  * Runs the positive listener for the positive button, if one is set, then cancels the dialog.
  */
-class ConfirmDialog2ClickListener implements View.OnClickListener {
+class TitledConfirmDialogClickListener implements View.OnClickListener {
 
-    final ConfirmDialog2 dialog;
+    final TitledConfirmDialog dialog;
     final boolean positive;
 
-    ConfirmDialog2ClickListener(ConfirmDialog2 dialog, boolean positive) {
+    TitledConfirmDialogClickListener(TitledConfirmDialog dialog, boolean positive) {
         this.dialog = dialog;
         this.positive = positive;
     }

@@ -19,10 +19,10 @@ import app.util.AppUtils;
  * List adapter for orders. Every element must be a CasherOrder, because getItemId and getView cast
  * without checking.
  */
-public class FullCutAdapter2 extends BaseAdapter {
+public class FullCutOrderAdapter extends BaseAdapter {
     private List orders;
 
-    public FullCutAdapter2(List orders) {
+    public FullCutOrderAdapter(List orders) {
         this.orders = orders;
     }
 

@@ -14,7 +14,7 @@ import app.dialog.ProgressDialogWrapper;
  * Confirm dialog with a title, a message line and two buttons. Texts and listeners are read in
  * onCreate, so set them before the first show.
  */
-public class ConfirmDialog2 extends ProgressDialogWrapper {
+public class TitledConfirmDialog extends ProgressDialogWrapper {
 
     private CharSequence title;
     private CharSequence message;
@@ -23,7 +23,7 @@ public class ConfirmDialog2 extends ProgressDialogWrapper {
 
     View.OnClickListener positiveListener;
 
-    public ConfirmDialog2(Context context) {
+    public TitledConfirmDialog(Context context) {
         super(context);
     }
 
@@ -50,8 +50,8 @@ public class ConfirmDialog2 extends ProgressDialogWrapper {
         }
         // The positive button runs its listener, if any, and then cancels; the negative one only
         // cancels.
-        textPositive.setOnClickListener(new ConfirmDialog2ClickListener(this, true));
-        textNegative.setOnClickListener(new ConfirmDialog2ClickListener(this, false));
+        textPositive.setOnClickListener(new TitledConfirmDialogClickListener(this, true));
+        textNegative.setOnClickListener(new TitledConfirmDialogClickListener(this, false));
     }
 
     public void setTitleText(CharSequence title) {
