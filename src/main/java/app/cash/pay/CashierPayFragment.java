@@ -26,7 +26,7 @@ import com.velritia.dodopay.base.widget.ToastUtil;
 import com.velritia.dodopay.common.client.http.ApiClient;
 import com.velritia.dodopay.common.client.http.FallbackSafeKeyValidator;
 import com.velritia.dodopay.common.client.http.MRequestParams;
-import com.velritia.dodopay.common.client.http.DateKeyVerifier;
+import com.velritia.dodopay.common.client.http.ClerkKeyVerifier;
 import com.velritia.dodopay.controller.common.cash.activity.CashInDetailActivity;
 import com.velritia.dodopay.controller.clerk.cash.activity.ClerkQrcodeScannerActivity;
 import com.velritia.dodopay.controller.manager.cash.adapter.AmountGridAdapter;
@@ -823,7 +823,7 @@ public class CashierPayFragment extends CommonFragment implements View.OnClickLi
 		params.put("store_id", storeId);
 		params.put("cashier_id", ClerkSession.getClerk().getId());
 		ApiClient.getWithParams(getBaseActivity(), "/appdata.php?type=79", params,
-				new CashierListHandler(this, new DateKeyVerifier()));
+				new CashierListHandler(this, new ClerkKeyVerifier()));
 	}
 
 	/**
@@ -852,7 +852,7 @@ public class CashierPayFragment extends CommonFragment implements View.OnClickLi
 		params.put("money_list", moneyObject.toJSONString());
 		params.put("cashier_id", ClerkSession.getClerk().getId());
 
-		ApiClient.getWithParams(getBaseActivity(), "/appdata.php?type=80", params, new RefreshHandler(this, new DateKeyVerifier()));
+		ApiClient.getWithParams(getBaseActivity(), "/appdata.php?type=80", params, new RefreshHandler(this, new ClerkKeyVerifier()));
 	}
 
 	/**

@@ -44,7 +44,7 @@ public abstract class ApiResponseHandler extends BaseJsonHttpResponseHandler {
         if (StoreSession.getStore() != null) {
             this.keyVerifier = new SubUserSafeKeyValidator();
         } else {
-            this.keyVerifier = new DateKeyVerifier();
+            this.keyVerifier = new ClerkKeyVerifier();
         }
     }
 

@@ -42,9 +42,9 @@ public abstract class JsonResponseHandler extends BaseJsonHttpResponseHandler {
         if(StoreSession.getStore() != null) {
             validator = new SubUserSafeKeyValidator();
         } else if(ClerkSession.getClerk() != null) {
-            validator = new DateKeyVerifier();
+            validator = new ClerkKeyVerifier();
         } else if(FinanceSession.getFinance() != null){
-            validator = new ServerKeyVerifier();
+            validator = new FinanceKeyVerifier();
         }
     }
 

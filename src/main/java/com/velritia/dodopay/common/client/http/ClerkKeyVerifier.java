@@ -5,11 +5,7 @@ import com.alibaba.fastjson.JSONObject;
 import app.cashier.ClerkSession;
 import app.util.SignUtils;
 
-import java.text.SimpleDateFormat;
-import java.util.Locale;
-
-public class DateKeyVerifier implements SafeKeyVerifier {
-    private static final SimpleDateFormat DATE_FORMAT = new SimpleDateFormat("yyyyMMdd", Locale.CHINA);
+public class ClerkKeyVerifier implements SafeKeyVerifier {
 
     @Override
     public boolean verify(JSONObject response) {

@@ -5,7 +5,7 @@ import com.alibaba.fastjson.JSONObject;
 import session.FinanceSession;
 import app.util.SignUtils;
 
-public class ServerKeyVerifier implements SafeKeyVerifier {
+public class FinanceKeyVerifier implements SafeKeyVerifier {
     @Override
     public boolean verify(JSONObject response) {
         int code = response.getIntValue("code");
