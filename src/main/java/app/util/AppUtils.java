@@ -249,7 +249,7 @@ public class AppUtils {
      * Later versions try both method names by reflection and ignore whichever is missing.
      */
     public static void disableSoftInput(EditText view) {
-        if (Build.VERSION.SDK_INT <= 10) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.GINGERBREAD_MR1) {
             view.setInputType(InputType.TYPE_NULL);
         } else {
             try {

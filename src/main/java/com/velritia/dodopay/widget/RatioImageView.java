@@ -24,8 +24,8 @@ public class RatioImageView extends ImageView {
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.RatioView);
         // The attributes are read by index, 0 for width and 1 for height, with a default ratio of
         // 500:280.
-        widthRatio = ta.getFloat(0, 500f);
-        heightRatio = ta.getFloat(1, 280f);
+        widthRatio = ta.getFloat(R.styleable.RatioView_horizontalRatio, 500f);
+        heightRatio = ta.getFloat(R.styleable.RatioView_verticalRatio, 280f);
         ta.recycle();
     }
 

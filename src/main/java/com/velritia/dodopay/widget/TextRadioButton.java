@@ -26,8 +26,8 @@ public class TextRadioButton extends RadioButton {
 
         // Colors are read by index, 0 for unchecked and 1 for checked.
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.TextRadioButton);
-        uncheckedColor = ta.getColor(0, Color.DKGRAY);
-        checkedColor = ta.getColor(1, 0xFF881111);
+        uncheckedColor = ta.getColor(R.styleable.TextRadioButton_normalTextColor, Color.DKGRAY);
+        checkedColor = ta.getColor(R.styleable.TextRadioButton_selectedTextColor, 0xFF881111);
         ta.recycle();
 
         // Both color fields are still 0 while the super constructor runs, so the color for the

@@ -197,7 +197,7 @@ public class ClerkMainActivity extends BaseActivity{
     final void resetTabAlpha() {
         for (ImageView tabView : tabViews) {
         	// Below API 11 the int overload is used, which takes 0 to 255 instead of 0 to 1.
-        	if(Build.VERSION.SDK_INT >= 11){
+        	if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB){
         		tabView.setAlpha(0f);
         	}else{        		
         		tabView.setAlpha(0);

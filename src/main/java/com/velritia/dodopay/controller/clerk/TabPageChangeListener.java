@@ -20,7 +20,7 @@ class TabPageChangeListener implements ViewPager.OnPageChangeListener {
 		// The current tab fades out while the next fades in. Offset 0.25 gives 0.75 and 0.25, or
 		// 191 and 63 on the int scale. The last page has no next tab, so it is skipped.
 		if (position < activity.tabViews.size() - 1) {
-			if(Build.VERSION.SDK_INT >= 11){
+			if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB){
 				activity.tabViews.get(position).setAlpha(1 - offset);
 				activity.tabViews.get(position + 1).setAlpha(offset);
 			}else{				
@@ -34,7 +34,7 @@ class TabPageChangeListener implements ViewPager.OnPageChangeListener {
 	public void onPageSelected(int position) {
 		// Clears every tab first, so only the tab at position ends up fully opaque.
 		activity.resetTabAlpha();
-		if(Build.VERSION.SDK_INT >= 11){			
+		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB){			
 			activity.tabViews.get(position).setAlpha(1.0f);
 		}else{
 			activity.tabViews.get(position).setAlpha(255);

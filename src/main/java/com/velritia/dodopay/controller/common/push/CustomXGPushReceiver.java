@@ -145,7 +145,7 @@ public class CustomXGPushReceiver extends XGPushBaseReceiver {
                 .setContentText((CharSequence) msg)
                 .setSmallIcon(R.drawable.ic_logo)
                 .setContentIntent(contentIntent)
-                .setDefaults(1)
+                .setDefaults(Notification.DEFAULT_SOUND)
                 .setAutoCancel(true)
                 .build();
 

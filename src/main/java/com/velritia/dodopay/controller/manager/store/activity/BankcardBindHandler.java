@@ -1,5 +1,7 @@
 package com.velritia.dodopay.controller.manager.store.activity;
 
+import android.view.View;
+
 import com.alibaba.fastjson.JSONObject;
 import com.velritia.dodopay.base.widget.ToastUtil;
 import com.velritia.dodopay.common.client.http.JsonResponseHandler;
@@ -26,7 +28,7 @@ class BankcardBindHandler extends JsonResponseHandler {
         // bankcard and its id must be set before this reply arrives; getId is unboxed here.
         PrefsUtils.putLong("default_bank_id", activity.bankcard.getId().longValue());
         // 8 is View.GONE, which hides the default button once this card is stored as default.
-        activity.defaultButton.setVisibility(8);
+        activity.defaultButton.setVisibility(View.GONE);
         EventBus.getDefault().post(new SimpleOption(0));
     }
 

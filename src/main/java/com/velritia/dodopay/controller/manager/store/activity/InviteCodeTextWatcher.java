@@ -3,6 +3,7 @@ package com.velritia.dodopay.controller.manager.store.activity;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.view.View;
 
 /**
  * Debounces invite-code checks: every edit cancels the pending check, so only the text left after
@@ -36,7 +37,7 @@ class InviteCodeTextWatcher implements TextWatcher {
             activity.ready = true;
             activity.getHandler().removeCallbacks(checkRunnable);
             // 8 is View.GONE, which hides any earlier verdict.
-            activity.inviteLabel.setVisibility(8);
+            activity.inviteLabel.setVisibility(View.GONE);
             return;
         }
         // Submit stays blocked until the server accepts this code.

@@ -1,5 +1,7 @@
 package com.velritia.dodopay.controller.manager.store.activity;
 
+import android.view.View;
+
 import com.alibaba.fastjson.JSONObject;
 import com.velritia.dodopay.R;
 import com.velritia.dodopay.common.client.http.JsonResponseHandler;
@@ -41,7 +43,7 @@ class InviteCodeVerifyHandler extends JsonResponseHandler {
         // Only apply the result while the field still holds the checked code
         if (inviteCode.equals(activity.inviteCodeEdit.getText().toString())) {
             // 0 is View.VISIBLE; msg fills the inviter name in the label.
-            activity.inviteLabel.setVisibility(0);
+            activity.inviteLabel.setVisibility(View.VISIBLE);
             activity.inviteLabel.setTextColor(activity.getColorById(R.color.green));
             activity.inviteLabel.setText(String.format("邀请人：%s", new Object[]{response.getString("msg")}));
             activity.ready = true;
@@ -51,7 +53,7 @@ class InviteCodeVerifyHandler extends JsonResponseHandler {
     @Override
     public void onError(Throwable error) {
         if (inviteCode.equals(activity.inviteCodeEdit.getText().toString())) {
-            activity.inviteLabel.setVisibility(0);
+            activity.inviteLabel.setVisibility(View.VISIBLE);
             activity.inviteLabel.setTextColor(activity.getColorById(R.color.red));
             activity.inviteLabel.setText("邀请码填写错误");
             activity.ready = false;
