@@ -473,9 +473,9 @@ public class CashInActivity extends BaseActivity implements View.OnClickListener
                     }
                 } else {
                     for (int i = 0; i < fullCutList.size() - 1; i++) {
-                        double a = ((FullCutInfo) fullCutList.get(i)).getAmount();
-                        double b = ((FullCutInfo) fullCutList.get(i + 1)).getAmount();
-                        if (money >= a && (money < b)) {
+                        double tierAmount = ((FullCutInfo) fullCutList.get(i)).getAmount();
+                        double nextTierAmount = ((FullCutInfo) fullCutList.get(i + 1)).getAmount();
+                        if (money >= tierAmount && (money < nextTierAmount)) {
                             fullCutMoney = ((FullCutInfo) fullCutList.get(i)).getCutdown();
                             break;
                         }

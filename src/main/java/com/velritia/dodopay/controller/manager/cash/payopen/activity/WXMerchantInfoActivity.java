@@ -108,11 +108,11 @@ public class WXMerchantInfoActivity extends BaseActivity {
 
     private boolean hasChanges() {
         MerchantCertFragment certFragment = (MerchantCertFragment) pages.get(0);
-        boolean a = certFragment.hasUnsavedChanges();
+        boolean certChanged = certFragment.hasUnsavedChanges();
 
         MerchantInfoFragment infoFragment = (MerchantInfoFragment) pages.get(1);
-        boolean b = infoFragment.hasUnsavedChanges();
-        return a || b;
+        boolean infoChanged = infoFragment.hasUnsavedChanges();
+        return certChanged || infoChanged;
     }
 
     final void confirmExit() {
