@@ -82,8 +82,7 @@ class FullCutResponseHandler extends BaseJsonHttpResponseHandler {
    */
   protected JSONObject parseJson(String rawJsonData, boolean isFailure) throws Throwable {
     try {
-      JSONObject jsonResponse = JSON.parseObject(rawJsonData);
-      return jsonResponse;
+      return JSON.parseObject(rawJsonData);
     } catch (JSONException e) {
       return null;
     }

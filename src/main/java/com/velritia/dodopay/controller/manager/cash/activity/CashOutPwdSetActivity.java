@@ -25,8 +25,7 @@ public class CashOutPwdSetActivity extends BaseActivity {
 
         // The password form lives in the fragment; this activity only hosts it and sets the title.
         PasswordSetupFragment fragment = new PasswordSetupFragment();
-        int replacedLayoutId = R.id.cashe_out_pwd_set;
-        replaceFragment(replacedLayoutId, fragment);
+        replaceFragment(R.id.cashe_out_pwd_set, fragment);
 
         setTitleWithBack("设置密码");
 

@@ -125,8 +125,7 @@ public class CashQrcodeActivity extends BaseActivity {
             amountTv.setVisibility(View.GONE);
             // The placeholder is set first, so the old image does not stay while qrcodeUrl loads.
             qrcodeImage.setImageResource(R.drawable.qrcode_placeholder);
-            String imgUrl = qrcodeUrl;
-            ImageLoaderHelper.loadImageIfChanged(imgUrl, qrcodeImage);
+            ImageLoaderHelper.loadImageIfChanged(qrcodeUrl, qrcodeImage);
         }
     }
 
