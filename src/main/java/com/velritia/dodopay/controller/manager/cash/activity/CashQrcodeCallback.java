@@ -42,9 +42,9 @@ class CashQrcodeCallback extends JsonResponseHandler
         JSONObject jsonobject1 = jsonobject.getJSONObject("msg");
         // The URL is kept in payInfo because the save button sends that field when constantFlag
         // is set.
-        String s = jsonobject1.getString("org");
-        boolean changed = !TextUtils.equals(s, activity.payInfo);
-        activity.payInfo = s;
+        String url = jsonobject1.getString("org");
+        boolean changed = !TextUtils.equals(url, activity.payInfo);
+        activity.payInfo = url;
         // The placeholder is set before loading a changed URL, so the earlier QR image does not
         // stay on screen while the new one loads.
         if (changed)
