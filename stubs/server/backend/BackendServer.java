@@ -136,14 +136,47 @@ public class BackendServer {
                 request.lng("currenttime")));
     }
 
+    /** Calls whose answers the app checks with ZeroSafeKeyValidator: signed with user 0. */
+    private static final int[] ZERO_SIGNED = {1, 2, 22, 23, 24, 25, 26, 68, 91, 129, 130};
+
+    /**
+     * Calls whose answers a clerk's or finance user's screen checks with FallbackSafeKeyValidator:
+     * signed as the store that the named parameter asks about.
+     */
+    private static final Map<Integer, String> STORE_SIGNED = new HashMap<>();
+
+    static {
+        for (int type : new int[] {5, 7, 11}) {
+            STORE_SIGNED.put(type, "userid");
+        }
+        for (int type : new int[] {21, 60, 61, 78, 83}) {
+            STORE_SIGNED.put(type, "store_id");
+        }
+        STORE_SIGNED.put(136, "search_id");
+    }
+
     /**
      * The response safekey SignUtils.buildSignWithLog makes from the code and a user's id and
-     * create time: the requesting user's own, unless the answer names another with "signas".
+     * create time: the requesting user's own, unless the call or the answer ("signas") names
+     * another.
      */
     static void sign(Request request, JSONObject answer) {
         long id = request.lng("subuserid");
         long createTime = Data.createTimeOf(request.intv("utype"), id);
         JSONObject signAs = (JSONObject) answer.remove("signas");
+        int type = request.callType == null ? 0 : (int) Double.parseDouble(request.callType);
+        for (int zeroSigned : ZERO_SIGNED) {
+            if (signAs == null && type == zeroSigned) {
+                signAs = new JSONObject();
+            }
+        }
+        String storeParam = STORE_SIGNED.get(type);
+        if (signAs == null && request.intv("utype") != 1 && storeParam != null && request.has(storeParam)) {
+            // The finance user's 全部门店 asks about store -1, which has no create time.
+            JSONObject store = Data.stores.get(request.lng(storeParam));
+            signAs = new JSONObject().fluentPut("id", request.lng(storeParam))
+                    .fluentPut("cdate", store == null ? 0 : store.getLongValue("cdate"));
+        }
         if (signAs != null) {
             id = signAs.getLongValue("id");
             createTime = signAs.getLongValue("cdate");

@@ -85,11 +85,19 @@ public abstract class JsonResponseHandler extends BaseJsonHttpResponseHandler {
             if("".equals(response.getString("msg"))){
                 response.put("msg",null);
             }
-            try{
-                onSuccess(response);
-            }
-            catch(NullPointerException e){
-                e.printStackTrace();
+            if(validator == null || validator.verify(response)) {
+                try{
+                    onSuccess(response);
+                }
+                catch(NullPointerException e){
+                    e.printStackTrace();
+                }
+            } else {
+                response.put("code", 101);
+                response.put("msg", "安全验证失败，请不要非法使用");
+                ToastUtil.showShortToastWithApp("安全验证失败，请不要非法使用");
+                onError(new Throwable("安全验证失败"));
+                onFailure(response);
             }
 
         }
