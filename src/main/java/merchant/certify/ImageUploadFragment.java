@@ -92,7 +92,7 @@ public class ImageUploadFragment extends CommonFragment {
         try {
             params.put("Filedata", file);
 
-            ApiClient.get(getBaseActivity(), ApiUrls.getShopHost().concat("/uploadify/uploadify"), params, new UploadCallback(this));
+            ApiClient.post(getBaseActivity(), ApiUrls.getShopHost().concat("/uploadify/uploadify"), params, new UploadCallback(this));
         } catch (Exception e) {
             e.printStackTrace();
             hideLoading();

@@ -75,7 +75,7 @@ public class SimpleUploadFragment extends CommonFragment {
         try {
             params.put("Filedata", file);
 
-            ApiClient.get(getBaseActivity(), ApiUrls.getShopHost().concat("/uploadify/uploadify"), params, new SimpleUploadCallback(this));
+            ApiClient.post(getBaseActivity(), ApiUrls.getShopHost().concat("/uploadify/uploadify"), params, new SimpleUploadCallback(this));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -140,7 +140,7 @@ public class ApiUrls {
     public static final String APPDATA_TYPE_108 = "/appdata.php?type=108";
 
     public static final String APPDATA_TYPE_109 = "/appdata.php?type=109";
-    public static final String APPDATA_TYPE_129 = "/appdata.php?type=129&phone=%1$s&password=%2$s";
+    public static final String APPDATA_TYPE_129 = "/appdata.php?type=129";
     public static final String APPDATA_TYPE_143 = "/appdata.php?type=143&sid=%1$s";
     public static final String APPDATA_TYPE_135 = "/appdata.php?type=135";
     public static final String APPDATA_TYPE_136 = "/appdata.php?type=136";

@@ -26,14 +26,14 @@ public class ApiClient {
         if (MApplication.isOfflineMode) {
             FileLogger.appendLog(url);
         }
-        return client.post(context, url, params, response);
+        return client.get(context, url, params, response);
     }
 
     public static RequestHandle post(Context context, String url, MRequestParams params, ResponseHandlerInterface response) {
         if (MApplication.isOfflineMode) {
             FileLogger.appendLog(url);
         }
-        return client.get(context, url, params, response);
+        return client.post(context, url, params, response);
     }
 
     /**
@@ -59,7 +59,7 @@ public class ApiClient {
     }
 
     public static RequestHandle postForm(Context context, String url, MRequestParams params, ResponseHandlerInterface response) {
-        return client.get(context, buildUrl(url), null, params, response);
+        return client.post(context, buildUrl(url), null, params, null, response);
     }
 
     public static RequestHandle putJson(Context context, String url, Object object, ResponseHandlerInterface response) {
@@ -72,7 +72,7 @@ public class ApiClient {
     }
 
     public static RequestHandle postFormBody(Context context, String url, MRequestParams params, ResponseHandlerInterface response) {
-        return client.put(context, buildUrl(url), params, response);
+        return client.post(context, buildUrl(url), params, response);
     }
 
     public static RequestHandle patchJson(Context context, String url, Object object, ResponseHandlerInterface response) {

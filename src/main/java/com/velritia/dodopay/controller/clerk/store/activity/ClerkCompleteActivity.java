@@ -81,7 +81,7 @@ public class ClerkCompleteActivity extends BaseActivity {
         MRequestParams params = new MRequestParams();
         try {
             params.put("Filedata", image);
-            ApiClient.get(this, ApiUrls.getShopHost().concat("/uploadify/uploadify"), params, new CompleteUploadCallback(ClerkCompleteActivity.this));
+            ApiClient.post(this, ApiUrls.getShopHost().concat("/uploadify/uploadify"), params, new CompleteUploadCallback(ClerkCompleteActivity.this));
         } catch (Exception e) {
             e.printStackTrace();
         }

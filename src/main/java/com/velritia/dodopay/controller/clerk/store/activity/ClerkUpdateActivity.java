@@ -105,7 +105,7 @@ public class ClerkUpdateActivity extends BaseActivity {
             hideLoading();
             return;
         }
-        ApiClient.get(this, ApiUrls.getShopHost().concat("/uploadify/uploadify"), params, new AvatarUploadCallback(ClerkUpdateActivity.this));
+        ApiClient.post(this, ApiUrls.getShopHost().concat("/uploadify/uploadify"), params, new AvatarUploadCallback(ClerkUpdateActivity.this));
     }
 
 

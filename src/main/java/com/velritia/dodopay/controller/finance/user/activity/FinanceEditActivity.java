@@ -120,7 +120,7 @@ public class FinanceEditActivity extends BaseActivity {
 
         // The upload goes to the shop host, while profile saves use a relative path.
         String url = ApiUrls.getShopHost().concat("/uploadify/uploadify");
-        ApiClient.get(this, url, params, new FinanceEditUploadCallback(this));
+        ApiClient.post(this, url, params, new FinanceEditUploadCallback(this));
     }
 
     public void submitProfile() {

@@ -112,7 +112,7 @@ public class FinanceRegisterActivity extends BaseActivity {
         }
 
         String url = ApiUrls.getShopHost().concat("/uploadify/uploadify");
-        ApiClient.get(this, url, params, new FinanceRegisterUploadCallback(this));
+        ApiClient.post(this, url, params, new FinanceRegisterUploadCallback(this));
     }
 
     public void submitRegistration() {

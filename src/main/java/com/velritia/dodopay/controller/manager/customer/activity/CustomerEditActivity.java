@@ -155,7 +155,7 @@ public class CustomerEditActivity extends BaseActivity {
         MRequestParams params = new MRequestParams();
         try {
             params.put("Filedata", imgFile);
-            ApiClient.get(this, ApiUrls.getShopHost().concat("/uploadify/uploadify"),
+            ApiClient.post(this, ApiUrls.getShopHost().concat("/uploadify/uploadify"),
                     params, new AvatarUploadCallback(this));
         } catch (Exception e) {
             e.printStackTrace();

@@ -180,7 +180,7 @@ public class StoreCompleteActivity extends BaseActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        ApiClient.get(this, ApiUrls.getShopHost() + "/uploadify/uploadify", params, new StoreCompleteAvatarUploadHandler(this));
+        ApiClient.post(this, ApiUrls.getShopHost() + "/uploadify/uploadify", params, new StoreCompleteAvatarUploadHandler(this));
     }
 
     /**

@@ -186,7 +186,7 @@ public class StoreUpdateActivity extends BaseActivity {
             params.put("Filedata", imageFile);
             // Here the request sits inside the try, so a failure while attaching the file skips
             // the upload entirely.
-            ApiClient.get(this, ApiUrls.getShopHost() + "/uploadify/uploadify", params, new StoreUpdateAvatarUploadHandler(this));
+            ApiClient.post(this, ApiUrls.getShopHost() + "/uploadify/uploadify", params, new StoreUpdateAvatarUploadHandler(this));
         } catch (Exception e) {
             e.printStackTrace();
         }

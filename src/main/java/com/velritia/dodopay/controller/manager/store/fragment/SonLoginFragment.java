@@ -1,6 +1,5 @@
 package com.velritia.dodopay.controller.manager.store.fragment;
 
-import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -14,6 +13,8 @@ import butterknife.OnClick;
 import com.velritia.dodopay.R;
 import com.velritia.dodopay.base.widget.ToastUtil;
 import com.velritia.dodopay.common.client.http.ApiClient;
+import com.velritia.dodopay.common.client.http.MRequestParams;
+import com.velritia.dodopay.common.constant.ApiUrls;
 import com.velritia.dodopay.common.client.http.ZeroSafeKeyValidator;
 
 /**
@@ -56,6 +57,9 @@ public class SonLoginFragment extends CommonFragment {
      * @param pwd 密码
      */
     private void login(String name, String pwd) {
-        ApiClient.get(getActivity(), String.format("/appdata.php?type=129&phone=%1$s&password=%2$s", Uri.encode(name), Uri.encode(pwd)), new SubStoreLoginCallback(this, new ZeroSafeKeyValidator()));
+        MRequestParams params = new MRequestParams();
+        params.put("phone", name);
+        params.put("password", pwd);
+        ApiClient.post(getActivity(), ApiClient.buildUrl(ApiUrls.APPDATA_TYPE_129), params, new SubStoreLoginCallback(this, new ZeroSafeKeyValidator()));
     }
 }

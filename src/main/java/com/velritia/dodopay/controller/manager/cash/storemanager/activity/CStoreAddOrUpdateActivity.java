@@ -272,7 +272,7 @@ public class CStoreAddOrUpdateActivity extends BaseActivity {
         MRequestParams params = new MRequestParams();
         try {
             params.put("Filedata", avatarFile);
-            ApiClient.get(this, ApiUrls.getShopHost().concat("/uploadify/uploadify"),
+            ApiClient.post(this, ApiUrls.getShopHost().concat("/uploadify/uploadify"),
                     params, new AvatarUploadResponseHandler(this));
         } catch (Exception e) {
             e.printStackTrace();
