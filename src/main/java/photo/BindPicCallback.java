@@ -22,13 +22,16 @@ final class BindPicCallback extends JsonResponseHandler {
     @Override
     public void onStart() {
         activity.showLoading();
+        if (callback != null) {
+            callback.onPrepare();
+        }
     }
 
     @Override
     public void onSuccess(JSONObject responseJson) {
         ToastUtil.showToast(activity, "图片id绑定成功");
         if (callback != null) {
-            callback.onPrepare();
+            callback.onComplete();
         }
 
         activity.finish();
@@ -38,15 +41,12 @@ final class BindPicCallback extends JsonResponseHandler {
     public void onError(Throwable e) {
         ToastUtil.showToast(activity, "图片id绑定失败");
         if (callback != null) {
-            callback.onComplete();
+            callback.onCancel();
         }
     }
 
     @Override
     public void onFinish() {
-        if (callback != null) {
-            callback.onCancel();
-        }
         activity.hideLoading();
     }
 }
