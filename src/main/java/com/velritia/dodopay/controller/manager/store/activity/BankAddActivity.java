@@ -184,7 +184,7 @@ public class BankAddActivity extends BaseActivity {
      * Each value of msg becomes one option, in the order values() yields them. The listener
      * receives msg so it can map a choice back to its key.
      */
-    private void showBankPicker(JSONObject msg) {
+    void showBankPicker(JSONObject msg) {
         Collection values = msg.values();
         OptionItem[] items = new OptionItem[values.size()];
         int i = 0;
