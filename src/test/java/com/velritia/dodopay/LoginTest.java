@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.loopj.android.http.AsyncHttpClient;
 import com.velritia.dodopay.common.client.http.ApiClient;
 import com.velritia.dodopay.common.client.http.JsonResponseHandler;
 import com.velritia.dodopay.common.client.http.MRequestParams;
@@ -21,6 +22,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 
 import app.session.StoreSession;
@@ -29,6 +33,7 @@ import backend.Backend;
 import backend.BackendServer;
 import backend.SmsGateway;
 import backend.VersionCalls;
+import cz.msebera.android.httpclient.impl.client.DefaultHttpClient;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -114,6 +119,12 @@ public class LoginTest {
         sub.put("store_name", "二号店");
         sub.put("_password", "secret1");
 
+        List<String> sent = new CopyOnWriteArrayList<>();
+        Field client = ApiClient.class.getDeclaredField("client");
+        client.setAccessible(true);
+        ((DefaultHttpClient) ((AsyncHttpClient) client.get(null)).getHttpClient())
+                .addRequestInterceptor((request, context) -> sent.add(request.getRequestLine().toString()));
+
         Activity login = storeLogin();
         AppFlow.type(login, R.id.tab_staff_name, "branch01");
         AppFlow.type(login, R.id.tab_staff_password, "12345");
@@ -132,6 +143,9 @@ public class LoginTest {
         assertEquals(0.0, StoreSession.getStore().getIncome_kt(), 0.001);
         assertEquals(ManagerMainActivity.class, AppFlow.next(login).getClass());
         assertEquals(sub.getLongValue("id"), StoreSession.getStoreId());
+        // The password goes in the request body, not in the address that logs record.
+        assertTrue(sent.stream().anyMatch(line -> line.startsWith("POST ") && line.contains("type=129")));
+        assertFalse(sent.stream().anyMatch(line -> line.contains("secret")));
     }
 
     @Test
@@ -164,6 +178,28 @@ public class LoginTest {
         assertTrue(new SubUserSafeKeyValidator().verify(answer));
         answer.put("safekey", BackendServer.responseKey(100, store.getLongValue("id") + 1, store.getLongValue("cdate")));
         assertFalse(new SubUserSafeKeyValidator().verify(answer));
+        // The response handler turns that answer away instead of handing it on as data.
+        String[] outcome = new String[1];
+        new JsonResponseHandler() {
+            @Override
+            public void onStart() {
+            }
+
+            @Override
+            public void onSuccess(JSONObject response) {
+                outcome[0] = "accepted";
+            }
+
+            @Override
+            public void onFailure(JSONObject response) {
+                outcome[0] = response.getString("msg");
+            }
+
+            @Override
+            public void onFinish() {
+            }
+        }.handleResponse(200, null, answer.toJSONString(), answer);
+        assertEquals("安全验证失败，请不要非法使用", outcome[0]);
     }
 
     /** Requests running side by side (every screen loads several at once) all get their answers. */
