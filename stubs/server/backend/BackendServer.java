@@ -14,8 +14,10 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.Executors;
@@ -137,7 +139,7 @@ public class BackendServer {
     }
 
     /** Calls whose answers the app checks with ZeroSafeKeyValidator: signed with user 0. */
-    private static final int[] ZERO_SIGNED = {1, 2, 22, 23, 24, 25, 26, 68, 91, 129, 130};
+    private static final List<Integer> ZERO_SIGNED = Arrays.asList(1, 2, 22, 23, 24, 25, 26, 27, 65, 68, 91, 129, 130);
 
     /**
      * Calls whose answers a clerk's or finance user's screen checks with FallbackSafeKeyValidator:
@@ -146,7 +148,7 @@ public class BackendServer {
     private static final Map<Integer, String> STORE_SIGNED = new HashMap<>();
 
     static {
-        for (int type : new int[] {5, 7, 11}) {
+        for (int type : new int[] {5, 7, 11, 41}) {
             STORE_SIGNED.put(type, "userid");
         }
         for (int type : new int[] {21, 60, 61, 78, 83}) {
@@ -157,29 +159,21 @@ public class BackendServer {
 
     /**
      * The response safekey SignUtils.buildSignWithLog makes from the code and a user's id and
-     * create time: the requesting user's own, unless the call or the answer ("signas") names
-     * another.
+     * create time: the requesting user's own, unless the call is checked as user 0 or as a store.
      */
     static void sign(Request request, JSONObject answer) {
         long id = request.lng("subuserid");
         long createTime = Data.createTimeOf(request.intv("utype"), id);
-        JSONObject signAs = (JSONObject) answer.remove("signas");
         int type = request.callType == null ? 0 : (int) Double.parseDouble(request.callType);
-        for (int zeroSigned : ZERO_SIGNED) {
-            if (signAs == null && type == zeroSigned) {
-                signAs = new JSONObject();
-            }
-        }
         String storeParam = STORE_SIGNED.get(type);
-        if (signAs == null && request.intv("utype") != 1 && storeParam != null && request.has(storeParam)) {
+        if (ZERO_SIGNED.contains(type)) {
+            id = 0;
+            createTime = 0;
+        } else if (request.intv("utype") != 1 && storeParam != null && request.has(storeParam)) {
             // The finance user's 全部门店 asks about store -1, which has no create time.
             JSONObject store = Data.stores.get(request.lng(storeParam));
-            signAs = new JSONObject().fluentPut("id", request.lng(storeParam))
-                    .fluentPut("cdate", store == null ? 0 : store.getLongValue("cdate"));
-        }
-        if (signAs != null) {
-            id = signAs.getLongValue("id");
-            createTime = signAs.getLongValue("cdate");
+            id = request.lng(storeParam);
+            createTime = store == null ? 0 : store.getLongValue("cdate");
         }
         answer.put("safekey", responseKey(answer.getIntValue("code"), id, createTime));
     }

@@ -125,15 +125,8 @@ public class MarketingCalls {
         });
         server.on(41, r -> {
             List<JSONObject> running = fullcutsOf(r.lng("userid"), 2);
-            JSONObject answer = running.isEmpty() ? BackendServer.fail("暂无进行中的满减活动")
+            return running.isEmpty() ? BackendServer.fail("暂无进行中的满减活动")
                     : BackendServer.ok(fullcutView(running.get(0)));
-            JSONObject store = Data.stores.get(r.lng("userid"));
-            if (r.intv("utype") == 2 && store != null) {
-                // A clerk's pay screen checks the answer as signed for the store it asked about.
-                answer.put("signas", new JSONObject().fluentPut("id", store.getLongValue("id"))
-                        .fluentPut("cdate", store.getLongValue("cdate")));
-            }
-            return answer;
         });
         server.on(42, r -> {
             List<JSONObject> list = new ArrayList<>();

@@ -57,10 +57,7 @@ public class MessageCalls {
                 }
             }
             published.sort((a, b) -> Long.compare(b.getLongValue("pushtime"), a.getLongValue("pushtime")));
-            // The list is the same for every user: the app checks this answer signed with user 0.
-            JSONObject answer = BackendServer.ok(page(published, r.intv("currpage")));
-            answer.put("signas", new JSONObject().fluentPut("id", 0).fluentPut("cdate", 0));
-            return answer;
+            return BackendServer.ok(page(published, r.intv("currpage")));
         });
         server.on(29, r -> {
             long id = r.lng("id");

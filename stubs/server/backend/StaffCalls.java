@@ -132,8 +132,6 @@ public class StaffCalls {
             if (answer.getIntValue("code") == 100) {
                 SmsGateway.send(phone);
             }
-            // The staff form checks this answer against user 0 (ZeroSafeKeyValidator).
-            answer.put("signas", new JSONObject());
             return answer;
         });
         server.on(66, r -> addStaff(r));
