@@ -52,7 +52,7 @@ class CashNextPageCallback extends JsonResponseHandler {
 
     @Override
     public void onError(Throwable error) {
-
+        fragment.listView.postFooterState(AutoLoadFooter.State.TheEnd);
     }
 
     @Override

@@ -68,7 +68,7 @@ class SystemNextPageCallback extends JsonResponseHandler {
 
     @Override
     public void onError(Throwable error) {
-
+        fragment.listView.postFooterState(AutoLoadFooter.State.TheEnd);
     }
 
     @Override

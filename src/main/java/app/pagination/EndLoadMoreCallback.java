@@ -17,7 +17,7 @@ class EndLoadMoreCallback extends JsonResponseHandler {
     @Override
     public void onStart() { }
     @Override
-    public void onError(Throwable e) { }
+    public void onError(Throwable e) { fragment.listView.postFooterState(AutoLoadFooter.State.TheEnd); }
     @Override
     public void onFinish() {
         fragment.refreshLayout.setRefreshing(false);

@@ -50,6 +50,6 @@ class FullCutListCallback extends JsonResponseHandler {
 
     @Override
     public void onError(final Throwable err) {
-
+        host.listView.postFooterState(AutoLoadFooter.State.TheEnd);
     }
 }

@@ -35,7 +35,7 @@ class NextPageHandler extends JsonResponseHandler{
 
     @Override
     public void onError(Throwable throwable) {
-
+        fragment.listView.postFooterState(AutoLoadFooter.State.TheEnd);
     }
 
     /**

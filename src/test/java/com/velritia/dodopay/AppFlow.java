@@ -286,6 +286,32 @@ public class AppFlow {
         idle();
     }
 
+    /** The next request whose address holds the given part times out, as when the connection drops. */
+    public static void dropNext(String part) throws ReflectiveOperationException {
+        java.util.concurrent.atomic.AtomicBoolean pending = new java.util.concurrent.atomic.AtomicBoolean(true);
+        java.lang.reflect.Field client = com.velritia.dodopay.common.client.http.ApiClient.class.getDeclaredField("client");
+        client.setAccessible(true);
+        ((cz.msebera.android.httpclient.impl.client.DefaultHttpClient) ((com.loopj.android.http.AsyncHttpClient) client.get(null)).getHttpClient())
+                .addRequestInterceptor((request, context) -> {
+                    if (request.getRequestLine().getUri().contains(part) && pending.getAndSet(false)) {
+                        throw new java.net.SocketTimeoutException("timed out");
+                    }
+                });
+    }
+
+    /** The user pulls the list down: the layout tells its refresh listener. */
+    public static void pull(android.support.v4.widget.SwipeRefreshLayout layout) throws Exception {
+        java.lang.reflect.Field listener = android.support.v4.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((android.support.v4.widget.SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
+    }
+
+    /** What the list's footer row says (loading, no more, or nothing here). */
+    public static String footer(android.widget.ListView list) {
+        View footer = list.getAdapter().getView(list.getAdapter().getCount() - 1, null, list);
+        return ((TextView) footer.findViewById(R.id.text)).getText().toString();
+    }
+
     /** The answer of a test's own call to the backend stand-in. */
     public static String read(String url) throws Exception {
         try (java.util.Scanner in = new java.util.Scanner(new java.net.URL(url).openStream(), "UTF-8")) {

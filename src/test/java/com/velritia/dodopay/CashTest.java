@@ -99,7 +99,7 @@ public class CashTest {
 
         paid(store, 7.5, 0, 1);
         SwipeRefreshLayout refresh = (SwipeRefreshLayout) main.findViewById(R.id.account_swipe_layout);
-        pull(refresh);
+        AppFlow.pull(refresh);
         AppFlow.waitFor(() -> "20.00".equals(text(main, R.id.today_cash)) && !refresh.isRefreshing());
         assertEquals("2", text(main, R.id.total_client));
 
@@ -465,13 +465,6 @@ public class CashTest {
             return next != null && next.getComponent() != null;
         });
         return AppFlow.next(from);
-    }
-
-    /** The user pulls the list down: the layout tells its refresh listener. */
-    private static void pull(SwipeRefreshLayout layout) throws Exception {
-        java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
     }
 
     private static String field(Activity screen, String name) throws Exception {

@@ -351,12 +351,19 @@ public class ClerkTest {
             earlierPayment(storeA, 10 + i);
         }
         earlierPayment(storeB, 99);
+        AppFlow.dropNext("currpage=2");
         Activity main = AppFlow.launch();
         AppFlow.tap(main, R.id.iv_tab_02);
         SmartListView list = (SmartListView) main.findViewById(R.id.list_view);
         AppFlow.waitFor(() -> list.getAdapter().getCount() >= 21); // 20 rows and the footer
         AppFlow.idle();
-        list.onScroll(list, 0, list.getCount(), list.getCount()); // scrolled to the end
+        list.onScroll(list, 0, list.getCount(), list.getCount()); // scrolled to the end; the second page is lost on the way
+        AppFlow.waitFor(() -> "网络不给力".equals(AppFlow.lastToast()));
+        AppFlow.waitFor(() -> "没有更多了".equals(AppFlow.footer(list)));
+        assertEquals(21, list.getAdapter().getCount());
+        AppFlow.pull((android.support.v4.widget.SwipeRefreshLayout) main.findViewById(R.id.swipe_refresh));
+        AppFlow.quiet();
+        list.onScroll(list, 0, list.getCount(), list.getCount());
         AppFlow.waitFor(() -> list.getAdapter().getCount() == 22);
         AppFlow.idle();
         View row = rowView(list, 0);

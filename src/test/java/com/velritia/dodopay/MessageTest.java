@@ -98,12 +98,20 @@ public class MessageTest {
         for (int i = 0; i < 21; i++) {
             paidOrder(10 + i, 10 + i, Data.now() - 3600 + i);
         }
+        AppFlow.dropNext("currpage=2");
         ManagerMainActivity main = messageTab();
         AppFlow.waitFor(() -> rows(main, R.id.cashListView) >= 20);
         ListView list = (ListView) main.findViewById(R.id.cashListView);
         assertTrue(text(list.getAdapter().getView(0, null, list), R.id.msg_cash_item_content).startsWith("实收 30.00"));
 
+        // The second page is lost on the way: the footer stops loading, and a pull starts over.
         AppFlow.idle();
+        ((android.widget.AbsListView.OnScrollListener) list).onScroll(list, 1, 20, 21);
+        AppFlow.waitFor(() -> "网络不给力".equals(AppFlow.lastToast()));
+        AppFlow.waitFor(() -> "没有更多了".equals(AppFlow.footer(list)));
+        assertEquals(20, rows(main, R.id.cashListView));
+        AppFlow.pull((android.support.v4.widget.SwipeRefreshLayout) main.findViewById(R.id.cashRefreshLayout));
+        AppFlow.quiet();
         if (rows(main, R.id.cashListView) == 20) {
             // The end of the list is on screen (the list loads on by itself when it already was).
             ((android.widget.AbsListView.OnScrollListener) list).onScroll(list, 1, 20, 21);

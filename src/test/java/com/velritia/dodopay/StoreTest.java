@@ -418,10 +418,8 @@ public class StoreTest {
      */
     private static void pull(Activity a, int id) throws Exception {
         SwipeRefreshLayout layout = (SwipeRefreshLayout) a.findViewById(id);
-        java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
         layout.setRefreshing(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
+        AppFlow.pull(layout);
     }
 
     /** Writes a picture file, as the gallery or the cropper would. */

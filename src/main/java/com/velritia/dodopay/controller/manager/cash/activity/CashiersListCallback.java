@@ -90,13 +90,16 @@ class CashiersListCallback extends JsonResponseHandler {
     }
 
     /**
-     * Only the loadMore path clears count and rows; a failed append keeps the rows already shown.
+     * Only the loadMore path clears count and rows; a failed append keeps the rows already shown
+     * and ends the footer.
      */
     @Override
     public void onError(Throwable throwable) {
         if (loadMore) {
             activity.cashierCount = 0;
             activity.cashierAdapter.replaceCashiers(new ArrayList<Cashier>());
+        } else {
+            activity.listView.postFooterState(AutoLoadFooter.State.TheEnd);
         }
         activity.updateTotalCount();
     }

@@ -39,6 +39,11 @@ class NextPageCallback extends JsonResponseHandler {
     }
 
     @Override
+    public void onError(Throwable error) {
+        fragment.listView.postFooterState(AutoLoadFooter.State.TheEnd);
+    }
+
+    @Override
     public void onFinish() {
     }
 }

@@ -34,6 +34,11 @@ class HongbaoDetailLoadMoreCallback extends JsonResponseHandler {
 	}
 
 	@Override
+	public void onError(Throwable error) {
+		activity.listView.postFooterState(AutoLoadFooter.State.TheEnd);
+	}
+
+	@Override
 	public void onFinish() {
 
 	}

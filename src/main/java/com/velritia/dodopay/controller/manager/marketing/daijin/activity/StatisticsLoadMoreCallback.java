@@ -35,6 +35,11 @@ class StatisticsLoadMoreCallback extends JsonResponseHandler {
 	}
 
 	@Override
+	public void onError(Throwable error) {
+		activity.listView.postFooterState(AutoLoadFooter.State.TheEnd);
+	}
+
+	@Override
 	public void onFinish() {
 
 	}

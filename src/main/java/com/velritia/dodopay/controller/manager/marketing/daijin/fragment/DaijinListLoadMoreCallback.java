@@ -35,6 +35,11 @@ class DaijinListLoadMoreCallback extends JsonResponseHandler {
     }
 
     @Override
+    public void onError(Throwable error) {
+        fragment.listView.postFooterState(AutoLoadFooter.State.TheEnd);
+    }
+
+    @Override
     public void onFinish() {
     }
 }

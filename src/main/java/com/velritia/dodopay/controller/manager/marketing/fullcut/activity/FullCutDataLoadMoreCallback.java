@@ -41,6 +41,7 @@ class FullCutDataLoadMoreCallback extends JsonResponseHandler {
 
     @Override
     public void onError(Throwable throwable) {
+        activity.listView.postFooterState(AutoLoadFooter.State.TheEnd);
     }
 
     @Override
