@@ -64,9 +64,14 @@ public class AppFlow {
 
     /** The threads that run the app's backend requests (ApiClient's). */
     private static java.util.concurrent.ThreadPoolExecutor requests() throws ReflectiveOperationException {
+        return (java.util.concurrent.ThreadPoolExecutor) client().getThreadPool();
+    }
+
+    /** The app's one HTTP client (ApiClient's). */
+    private static com.loopj.android.http.AsyncHttpClient client() throws ReflectiveOperationException {
         java.lang.reflect.Field client = com.velritia.dodopay.common.client.http.ApiClient.class.getDeclaredField("client");
         client.setAccessible(true);
-        return (java.util.concurrent.ThreadPoolExecutor) ((com.loopj.android.http.AsyncHttpClient) client.get(null)).getThreadPool();
+        return (com.loopj.android.http.AsyncHttpClient) client.get(null);
     }
 
     /**
@@ -289,9 +294,7 @@ public class AppFlow {
     /** The next request whose address holds the given part times out, as when the connection drops. */
     public static void dropNext(String part) throws ReflectiveOperationException {
         java.util.concurrent.atomic.AtomicBoolean pending = new java.util.concurrent.atomic.AtomicBoolean(true);
-        java.lang.reflect.Field client = com.velritia.dodopay.common.client.http.ApiClient.class.getDeclaredField("client");
-        client.setAccessible(true);
-        ((cz.msebera.android.httpclient.impl.client.DefaultHttpClient) ((com.loopj.android.http.AsyncHttpClient) client.get(null)).getHttpClient())
+        ((cz.msebera.android.httpclient.impl.client.DefaultHttpClient) client().getHttpClient())
                 .addRequestInterceptor((request, context) -> {
                     if (request.getRequestLine().getUri().contains(part) && pending.getAndSet(false)) {
                         throw new java.net.SocketTimeoutException("timed out");
